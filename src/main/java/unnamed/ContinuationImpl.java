@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContinuationImpl extends SuspendFrame {
+   public PendingState frame;
+   public Object result;
+   public int label;
+   public final FrameOwner owner;
+
+   public ContinuationImpl(FrameOwner owner, SuspendFrame completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object continueWith(Object result) {
+      this.result = result;
+      int current = this.label;
+      // Setting the sign bit marks the label as a resumed call before control goes back to the
+      // owner.
+      this.label = current | Integer.MIN_VALUE;
+      // The owner re-enters with 0 as its long argument and this frame as its state.
+      return this.owner.resume(0L, this);
+   }
+}

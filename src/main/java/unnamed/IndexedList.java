@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * List view over length() and elementAt(); modifying methods come from AbstractList.
+ */
+public abstract class IndexedList extends AbstractList implements List, Indexable {
+    public IndexedList() {
+    }
+
+    public abstract int length();
+
+    public abstract Object elementAt(int index);
+
+    @Override
+    public final Object remove(int index) {
+        return elementAt(index);
+    }
+
+    @Override
+    public final int size() {
+        return length();
+    }
+
+    public IndexedList(int i) {
+    }
+}

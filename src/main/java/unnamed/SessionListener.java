@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Listener that binds to a session with options and can be dismissed.
+ */
+public interface SessionListener extends EventListener {
+   void onBind(Session session, BindOptions options);
+
+   void dismiss();
+}

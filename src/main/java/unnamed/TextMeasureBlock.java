@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class TextMeasureBlock extends LambdaBase implements Callback3 {
+    public final Callback1 modifier;
+    public final UiStateHolder state;
+
+    public TextMeasureBlock(Callback1 modifier, UiStateHolder state) {
+        super(3);
+        this.modifier = modifier;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutScope scope = (LayoutScope) obj;
+        long j;
+        // The measured child's size is packed as width in the high 32 bits and height in the low
+        // 32.
+        MeasuredItem placeable = ((MeasureTarget) obj2).measure(((ConstraintsBox) obj3).value);
+        if (scope.isLookingAhead()) {
+            Object value = this.state.visibleState.getValue();
+            // During lookahead, when the modifier rejects the visible state, the layout reports
+            // zero size but still places the child.
+            if (!((Boolean) this.modifier.invoke(value)).booleanValue()) {
+                j = 0;
+                return scope.layout((int) (j >> 32), (int) (4294967295L & j), EmptyMaps.EMPTY, new PlaceAction(placeable, (byte) 0));
+            }
+        }
+
+        j = (long) placeable.width << 32 | (placeable.height & 4294967295L);
+        return scope.layout((int) (j >> 32), (int) (4294967295L & j), EmptyMaps.EMPTY, new PlaceAction(placeable, (byte) 0));
+    }
+}

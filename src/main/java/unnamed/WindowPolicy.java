@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class WindowPolicy implements WindowPolicyProvider {
+    public final SplitPolicy carLeftRightSplitPolicy;
+
+    public WindowPolicy() {
+        // Platform split policy on API 34 and newer, otherwise the legacy one.
+        SplitPolicy tiledPlatformSplitLayoutRuleOuter = Build.VERSION.SDK_INT >= 34 ? PlatformPolicies.current : UiConstants.legacyPolicy;
+        this.carLeftRightSplitPolicy = tiledPlatformSplitLayoutRuleOuter;
+        // The set built here is discarded.
+        CollectionUtils.setOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+    }
+}
