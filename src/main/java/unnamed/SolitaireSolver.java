@@ -149,15 +149,15 @@ public final class SolitaireSolver {
         return new SolverState(newTableau, newFaceUp, newFoundation, state.stock, state.waste, state.passCount);
     }
 
-    public static SolverState fromDeal(Deal deal) {
+    public static SolverState fromDeal(GameState deal) {
         int[][] tableau = new int[7][];
         for (int p = 0; p < 7; ++p) {
-            List pile = deal.piles;
-            tableau[p] = CollectionUtil.toIntArray(((TableauPile)pile.get(p)).cards);
+            List pile = deal.tableau;
+            tableau[p] = CollectionUtil.toIntArray(((Pile)pile.get(p)).cards);
         }
         int[] faceUp = new int[7];
         for (int p = 0; p < 7; ++p) {
-            faceUp[p] = ((TableauPile)deal.piles.get(p)).hiddenCount;
+            faceUp[p] = ((Pile)deal.tableau.get(p)).hiddenCount;
         }
         int[] foundation = new int[4];
         for (int f = 0; f < 4; ++f) {
@@ -165,7 +165,7 @@ public final class SolitaireSolver {
         }
         int[] stock = CollectionUtil.toIntArray(deal.stock);
         int[] waste = CollectionUtil.toIntArray(deal.waste);
-        int cycleCount = deal.passCount;
+        int cycleCount = deal.passes;
         // The root is normalised by auto-moves so that it matches states produced by successors.
         return autoFoundation(new SolverState(tableau, faceUp, foundation, stock, waste, cycleCount));
     }
@@ -481,7 +481,7 @@ public final class SolitaireSolver {
         return Solvability.UNSOLVABLE;
     }
 
-    public final Solvability solve(Deal deal) {
+    public final Solvability solve(GameState deal) {
         this.solutionMoves = EmptyLists.EMPTY;
         SolverState root2 = SolitaireSolver.fromDeal(deal);
         if (root2.canFinish() || SolitaireSolver.isWon(root2)) {
