@@ -6,9 +6,9 @@ import android.os.Parcelable;
 /**
  * Snapshot-aware int state that is also Parcelable. Only the current value is written to a parcel.
  */
-public final class ParcelableMutableIntState extends StateBase implements Parcelable, ObservableState, SnapshotState, RecordHolder {
+public class ParcelableMutableIntState extends StateBase implements Parcelable, ObservableState, SnapshotState, RecordHolder {
 
-    public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new StateParcelCreator((byte) 4);
+    public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new ParcelCreator((byte) 4);
 
     public IntStateRecord state;
 
