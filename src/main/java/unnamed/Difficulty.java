@@ -8,6 +8,8 @@ public enum Difficulty {
     EASY(1, -1, "Easy"),
     HARD(3, 3, "Hard");
 
+    public static final EntryListView ENTRIES = new EntryListView(values());
+
     public final byte drawCount;
     public final int passLimit;
     public final String title;

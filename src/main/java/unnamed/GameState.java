@@ -42,4 +42,17 @@ public final class GameState {
         }
         return true;
     }
+
+    /**
+     * The cards of one pile, bottom to top.
+     */
+    public final List cardsIn(TableauKey pile) {
+        if (pile instanceof TableauColumn) {
+            return this.tableau.get(((TableauColumn) pile).column).cards;
+        }
+        if (pile instanceof FoundationPile) {
+            return this.foundations.get(((FoundationPile) pile).index);
+        }
+        return pile == StockPile.instance ? this.stock : this.waste;
+    }
 }

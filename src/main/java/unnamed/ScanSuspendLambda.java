@@ -43,13 +43,13 @@ public final class ScanSuspendLambda extends SuspendBody implements Lambda2 {
             case 0:
                 // Variant 0 captures application, deal, tableau and foundation state and keeps
                 // variant 0 in the copy.
-                ScanSuspendLambda lambda = new ScanSuspendLambda((AppState) this.appState, (DealState) this.deal, (TableauState) this.tableau, (FoundationState) this.foundation, continuation, (byte) 0);
+                ScanSuspendLambda lambda = new ScanSuspendLambda((SolitaireViewModel) this.appState, (DealState) this.deal, (TableauState) this.tableau, (FoundationState) this.foundation, continuation, (byte) 0);
                 lambda.scope = obj;
                 return lambda;
             default:
                 // Variant 1 reuses the same fields for a board, a deal config, a cached path list
                 // and a set of hashes; the casts must match what the constructor received.
-                ScanSuspendLambda lambda2 = new ScanSuspendLambda((GameBoard) this.appState, (DealConfig) this.deal, (List) this.tableau, (HashSet) this.foundation, continuation, (byte) 1);
+                ScanSuspendLambda lambda2 = new ScanSuspendLambda((GameState) this.appState, (Difficulty) this.deal, (List) this.tableau, (HashSet) this.foundation, continuation, (byte) 1);
                 lambda2.scope = obj;
                 return lambda2;
         }
@@ -61,7 +61,7 @@ public final class ScanSuspendLambda extends SuspendBody implements Lambda2 {
             case 0:
                 ColorUtils.throwOnFailure(obj);
                 TaskScope taskScope = (TaskScope) this.scope;
-                AppState state = (AppState) this.appState;
+                SolitaireViewModel state = (SolitaireViewModel) this.appState;
                 // Starts two sibling tasks in the scope and returns the second launch result; the
                 // first task is not awaited.
                 NodeSupport.launch(taskScope, null, new AppStateTask(state, (DealState) this.deal, (TableauState) this.tableau, null, (byte) 2), 3);
@@ -73,16 +73,16 @@ public final class ScanSuspendLambda extends SuspendBody implements Lambda2 {
                 // any board work.
                 ColorUtils.throwOnFailure(obj);
                 TaskContext context = taskScope2.getContext();
-                GameBoard board = (GameBoard) this.appState;
+                GameState board = (GameState) this.appState;
                 // A card that can go straight to a foundation needs no solver run.
                 ValuePair found = AppUtils.findFoundationMove(board);
                 CardMove move;
                 if (found != null) {
-                    Pile pile = (Pile) found.first;
+                    TableauKey pile = (TableauKey) found.first;
                     int index = ((Number) found.second).intValue();
                     // The foundation slot is the card value divided by 13, so cards 0 to 12 map to
                     // slot 0 and 13 to 25 map to slot 1.
-                    move = new CardMove(pile, index, new FoundationSlot(((Number) board.cardsIn(pile).get(index)).intValue() / 13));
+                    move = new CardMove(pile, index, new FoundationPile(((Number) board.cardsIn(pile).get(index)).intValue() / 13));
                 } else {
                     move = null;
                 }
@@ -90,17 +90,17 @@ public final class ScanSuspendLambda extends SuspendBody implements Lambda2 {
                 if (move != null) {
                     result = new ValuePair(move, null);
                 } else {
-                    DealConfig config = (DealConfig) this.deal;
+                    Difficulty config = (Difficulty) this.deal;
                     // The solver gets a budget of 1500000 and a check tied to this task's context.
-                    Solver solver = new Solver(config.firstSetting, config.secondSetting, 1500000, new ContextCheck(context, (byte) 2));
-                    long stateHash = solver.hash(Solver.encode(board));
+                    SolitaireSolver solver = new SolitaireSolver(config.drawCount, config.passLimit, 1500000, new ContextCheck(context, (byte) 2));
+                    long stateHash = solver.hashState(SolitaireSolver.fromDeal(board));
                     // Reuse the cached solution path when the current state lies on it.
                     int indexOf = list.indexOf(new Long(stateHash));
                     if (indexOf >= 0) {
                         // The path stores states in order, so the hint targets the entry after the
                         // current one; past the end it falls back to a finishing move.
                         indexOf++;
-                        SolverMove next;
+                        CardMove next;
                         if (indexOf < list.size()) {
                             next = ColorUtils.moveToState(board, solver, ((Number) list.get(indexOf)).longValue());
                         } else {
@@ -116,14 +116,14 @@ public final class ScanSuspendLambda extends SuspendBody implements Lambda2 {
                     // unsolvable board.
                     if (((HashSet) this.foundation).contains(new Long(stateHash))) {
                         result = new ValuePair(null, null);
-                    } else if (solver.solve(board) != SolveResult.SOLVABLE) {
+                    } else if (solver.solve(board) != Solvability.SOLVABLE) {
                         result = new ValuePair(null, null);
                     } else {
-                        Long first = (Long) ListUtils.firstOrNull(solver.path);
-                        SolverMove hint = first == null ? ColorUtils.finishingMove(board) : ColorUtils.moveToState(board, solver, first.longValue());
+                        Long first = (Long) ListHelpers.firstOrNull(solver.solutionMoves);
+                        CardMove hint = first == null ? ColorUtils.finishingMove(board) : ColorUtils.moveToState(board, solver, first.longValue());
                         // The new path starts with the current state hash so a later call can find
                         // it with indexOf.
-                        ArrayList path = ListUtils.plus(CollectionUtils.listOf(new Long(stateHash)), solver.path);
+                        ArrayList path = ListHelpers.plus(Lists.of(new Long(stateHash)), solver.solutionMoves);
                         result = new ValuePair(hint, path);
                     }
                 }

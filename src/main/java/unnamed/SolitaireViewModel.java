@@ -66,7 +66,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         Boolean leftHandedValue = leftHanded != null ? StringHelpers.toBooleanOrNull(leftHanded) : null;
         this.leftHandedEnabled = NodeUtils.stateOf(leftHandedValue != null ? leftHandedValue : false);
         this.jobsEnabled = true;
-        this.solvableStates = EmptyItems.INSTANCE;
+        this.solvableStates = EmptyLists.EMPTY;
         String saved = prefs.getString("saved_game");
         if (saved != null) {
             try {
@@ -75,13 +75,13 @@ public final class SolitaireViewModel extends BaseViewModel {
                 List lines = StringHelpers.split(saved, new String[]{"\n"});
                 List header = StringHelpers.split((CharSequence) lines.get(0), new String[]{","});
                 // Only the "v1" layout is understood; anything else throws and drops the save.
-                if (!Checks.areEqual(header.get(0), "v1")) {
+                if (!Checks.equals(header.get(0), "v1")) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 Difficulty savedDifficulty = Difficulty.valueOf((String) header.get(1));
                 // Tableau lines 1 to 7, each "hiddenCount;cards".
                 IntSteps tableauRange = new IntSpan(1, 7, 1);
-                List<Pile> tableau = new ArrayList(CollectionHelpers.sizeOrDefault(tableauRange, 10));
+                List<Pile> tableau = new ArrayList(IterableUtil.sizeOrDefault(tableauRange, 10));
                 Iterator iterator = tableauRange.iterator();
                 while (((IntStepIterator) iterator).hasMore) {
                     List pileParts = StringHelpers.split((CharSequence) lines.get(((IntStepIterator) iterator).nextInt()), new String[]{";"});
@@ -94,12 +94,12 @@ public final class SolitaireViewModel extends BaseViewModel {
                 // suit, e.g. count 3 for suit 1 gives cards 13, 14, 15.
                 List foundationSizes = DealCodec.parseIntList((String) lines.get(8));
                 IntSteps foundationRange = RangeHelpers.until(0, 4);
-                List<List> foundations = new ArrayList(CollectionHelpers.sizeOrDefault(foundationRange, 10));
+                List<List> foundations = new ArrayList(IterableUtil.sizeOrDefault(foundationRange, 10));
                 for (Iterator iterator2 = foundationRange.iterator(); ((IntStepIterator) iterator2).hasMore;) {
                     int suit = ((IntStepIterator) iterator2).nextInt();
                     int count = ((Number) foundationSizes.get(suit)).intValue();
                     IntSteps cardRange = new IntSpan(1, count, 1);
-                    List<Integer> pile = new ArrayList(CollectionHelpers.sizeOrDefault(cardRange, 10));
+                    List<Integer> pile = new ArrayList(IterableUtil.sizeOrDefault(cardRange, 10));
                     Iterator iterator3 = cardRange.iterator();
                     while (((IntStepIterator) iterator3).hasMore) {
                         // Cards are numbered suit * 13 + rank - 1
@@ -230,7 +230,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         return (Boolean) loading.getValue();
     }
 
-    public final void setSelection(Selection value) {
+    public final void setSelection(SelectionState value) {
         selection.setValue(value);
     }
 
@@ -266,7 +266,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         undoStack.clear();
         redoStack.clear();
         solvedCache.clear();
-        solvableStates = EmptyItems.INSTANCE;
+        solvableStates = EmptyLists.EMPTY;
 
         // Bumped on every start so observers can tell a new game from a state change.
         gameNumber.setIntValue(gameNumber.getIntValue() + 1);
@@ -394,7 +394,7 @@ public final class SolitaireViewModel extends BaseViewModel {
             while (scopeIterator.hasNext()) {
                 RankingScope scope = (RankingScope) scopeIterator.next();
                 SetHelpers.addAll(WinRanking.top(wins, scope, null), rankedWins);
-                EntriesList difficulties = Difficulty.ENTRIES;
+                EntryListView difficulties = Difficulty.ENTRIES;
                 IndexIterator difficultyIterator = new IndexIterator(difficulties, (byte) 0);
                 while (difficultyIterator.hasNext()) {
                     SetHelpers.addAll(WinRanking.top(wins, scope, (Difficulty) difficultyIterator.next()), rankedWins);
@@ -414,7 +414,7 @@ public final class SolitaireViewModel extends BaseViewModel {
             int capacity;
             // One entry per ranking scope, holding the 1-based place of this win in its
             // difficulty, or null if it did not place.
-            LinkedHashMap ranks = new LinkedHashMap((capacity = MapHelpers.capacity(CollectionHelpers.sizeOrDefault(scopes, 10))) < 16 ? 16 : capacity);
+            LinkedHashMap ranks = new LinkedHashMap((capacity = MapHelpers.capacity(IterableUtil.sizeOrDefault(scopes, 10))) < 16 ? 16 : capacity);
             for (Object scope : scopes) {
                 int position = WinRanking.top(wins, (RankingScope) scope, win.difficulty).indexOf(win);
                 Integer rank = position;
@@ -558,7 +558,7 @@ public final class SolitaireViewModel extends BaseViewModel {
             }
         }
         final Iterable unsolvableKeys = (Iterable) unsolvableEntries.keySet();
-        final HashSet set = new HashSet(MapHelpers.capacity(CollectionHelpers.sizeOrDefault(unsolvableKeys, 12)));
+        final HashSet set = new HashSet(MapHelpers.capacity(IterableUtil.sizeOrDefault(unsolvableKeys, 12)));
         ListHelpers.toCollection(unsolvableKeys, set);
         final Difficulty stateDifficulty = playableState.difficulty;
         this.scanJob = CoroutineLauncher.launch(CoroutineUtils.scopeOf(this),

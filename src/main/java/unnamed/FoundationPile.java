@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Reference to one foundation; foundation index i holds suit i, ace up.
+ */
+public final class FoundationPile implements TableauKey {
+    public final int index;
+
+    public FoundationPile(int index) {
+        this.index = index;
+    }
+}

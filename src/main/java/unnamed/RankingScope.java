@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The orders the top 10 can be ranked by: most points, shortest time, fewest moves.
+ */
+public enum RankingScope {
+    SCORE,
+    TIME,
+    MOVES;
+
+    public static final EntryListView ENTRIES = new EntryListView(values());
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reference to the stock; there is one.
+ */
+public final class StockPile implements TableauKey {
+    public static final StockPile instance = new StockPile();
+}

@@ -1,0 +1,331 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The game in play, through the view model, with real SharedPreferences and kotlinx-coroutines
+ * (the main looper is paused: tests idle it and wait for the background solver).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SolitaireViewModelTest {
+
+    SharedPreferences prefs;
+    SolitaireViewModel vm;
+
+    @Before
+    public void setUp() {
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("solitaire", Context.MODE_PRIVATE);
+    }
+
+    @After
+    public void tearDown() {
+        if (vm != null) {
+            vm.clear();
+        }
+    }
+
+    SolitaireViewModel open() {
+        vm = new SolitaireViewModel(new GameStore(new PreferenceStore(prefs)));
+        return vm;
+    }
+
+    /** Runs the main looper (and waits for background work) until done, at most ~10 s. */
+    static void settle(BooleanSupplier done) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); ++i) {
+            ShadowLooper.idleMainLooper();
+            if (!done.getAsBoolean()) {
+                sleep(10);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Piles as {hidden, card, card, ...} (missing ones empty), foundation counts, stock, waste. */
+    static GameState state(int[][] piles, int[] home, List stock, List waste, Difficulty difficulty) {
+        List<Pile> tableau = new ArrayList<>();
+        for (int p = 0; p < 7; ++p) {
+            int[] pile = p < piles.length ? piles[p] : new int[]{0};
+            List<Integer> cards = new ArrayList<>();
+            for (int i = 1; i < pile.length; ++i) {
+                cards.add(pile[i]);
+            }
+            tableau.add(new Pile(pile[0], cards));
+        }
+        List<List> foundations = new ArrayList<>();
+        for (int s = 0; s < 4; ++s) {
+            List<Integer> run = new ArrayList<>();
+            for (int r = 0; r < home[s]; ++r) {
+                run.add(s * 13 + r);
+            }
+            foundations.add(run);
+        }
+        return new GameState(tableau, foundations, new ArrayList(stock), new ArrayList(waste), 0, 500, 100, difficulty, 7L);
+    }
+
+    /** Every tableau card face up; tens to kings left, eight of them in the stock. */
+    static GameState nearlyWon() {
+        return state(new int[][]{{0, 12, 24, 10, 22}, {0, 25, 11, 23, 9}}, new int[]{9, 9, 9, 9},
+                Arrays.asList(38, 50, 36, 48, 51, 37, 49, 35), new ArrayList(), Difficulty.EASY);
+    }
+
+    /** The eight of spades down to the two on top of the columns, the rest face down: no move. */
+    static GameState blocked() {
+        List<Integer> rest = new ArrayList<>();
+        rest.add(0);
+        for (int card = 8; card < 52; ++card) {
+            rest.add(card);
+        }
+        int[][] piles = new int[7][];
+        int next = 0;
+        for (int p = 0; p < 7; ++p) {
+            int hidden = p < 4 ? 6 : 7;
+            piles[p] = new int[hidden + 2];
+            piles[p][0] = hidden;
+            for (int i = 1; i <= hidden; ++i) {
+                piles[p][i] = rest.get(next++);
+            }
+            piles[p][hidden + 1] = p + 1;
+        }
+        return state(piles, new int[4], new ArrayList(), new ArrayList(), Difficulty.EASY);
+    }
+
+    static String text(SolitaireViewModel vm) {
+        UiMessage message = (UiMessage) vm.message.getValue();
+        return message == null ? null : message.text;
+    }
+
+    // ---- the jobs ----
+
+    @Test
+    public void newGameDealsAValidDealOfTheChosenDifficulty() {
+        prefs.edit().putString("difficulty", "HARD").commit();
+        open();
+        GameState state = vm.getState();
+        assertEquals(Difficulty.HARD, state.difficulty);
+        assertFalse(vm.isLoading());
+        for (int column = 0; column < 7; ++column) {
+            assertEquals(column + 1, state.tableau.get(column).cards.size());
+            assertEquals(column, state.tableau.get(column).hiddenCount);
+        }
+        assertEquals(24, state.stock.size());
+        assertTrue(state.waste.isEmpty());
+        assertEquals(0, state.moves);
+        DealCodec.validate(state);
+
+        vm.difficulty.setValue(Difficulty.EASY);
+        vm.newGame();
+        assertEquals(Difficulty.EASY, vm.getState().difficulty);
+        assertNotEquals(state.seed, vm.getState().seed);
+        assertEquals(2, vm.gameNumber.getIntValue());
+    }
+
+    @Test
+    public void stockDrawsAndTurnsTheWasteOverUntilThePassLimit() {
+        prefs.edit().putString("difficulty", "HARD").putString("auto_move", "false").commit();
+        open();
+        List stock = new ArrayList(vm.getState().stock);
+        vm.redeal();
+        // Three cards drawn, the last drawn on top.
+        assertEquals(stock.subList(21, 24), reversed(vm.getState().waste));
+        for (int pass = 0; pass < 3; ++pass) {
+            while (!vm.getState().stock.isEmpty()) {
+                vm.redeal();
+            }
+            assertEquals(24, vm.getState().waste.size());
+            vm.redeal();
+            // The waste is turned over: the same order comes round again.
+            assertEquals(pass + 1, vm.getState().passes);
+            assertEquals(stock, vm.getState().stock);
+        }
+        while (!vm.getState().stock.isEmpty()) {
+            vm.redeal();
+        }
+        int moves = vm.getState().moves;
+        assertEquals(3 * 9 + 8, moves);
+        assertNull(text(vm));
+        vm.redeal();
+        assertEquals(moves, vm.getState().moves);
+        assertEquals("No passes left through the deck", text(vm));
+    }
+
+    static List reversed(List list) {
+        List copy = new ArrayList(list);
+        java.util.Collections.reverse(copy);
+        return copy;
+    }
+
+    @Test
+    public void undoAndRedo() {
+        prefs.edit().putString("auto_move", "false").commit();
+        open();
+        GameState start = vm.getState();
+        assertFalse((Boolean) vm.canUndo.getValue());
+        vm.redeal();
+        GameState first = vm.getState();
+        vm.redeal();
+        GameState second = vm.getState();
+        vm.undo();
+        assertEquals(first, vm.getState());
+        assertTrue((Boolean) vm.canRedo.getValue());
+        vm.redo();
+        assertEquals(second, vm.getState());
+        vm.undo();
+        vm.undo();
+        assertEquals(start, vm.getState());
+        assertFalse((Boolean) vm.canUndo.getValue());
+        // A new move branches history: redo is gone.
+        vm.redeal();
+        assertFalse((Boolean) vm.canRedo.getValue());
+        vm.redo();
+        assertEquals(1, vm.getState().moves);
+    }
+
+    @Test
+    public void autoMoveFinishesAWinAndKeepsTheRankedWins() {
+        StringBuilder wins = new StringBuilder();
+        for (int i = 0; i < 10; ++i) {
+            wins.append(1000 + i).append(",EASY,50,80,5000\n");
+        }
+        wins.append("2000,EASY,9999,999,1\n3000,HARD,500,300,100");
+        prefs.edit().putString("wins_v2", wins.toString()).commit();
+        open();
+        vm.startGame(nearlyWon(), 100L);
+        settle(() -> {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            return vm.getResult() != null;
+        });
+        GameResult result = vm.getResult();
+        GameState won = vm.getState();
+        assertTrue(won.isWon());
+        assertEquals(vm.timer.getLongValue(), result.time);
+        assertTrue(result.time > 100L);
+        assertEquals(700000 / (int) result.time, result.timeBonus);
+        assertEquals(won.score - (int) (result.time / 10 * 2) + result.timeBonus, result.score);
+        assertEquals(won.moves, result.moves);
+        assertEquals(1, result.ranks.get(RankingScope.SCORE));
+        assertNull(result.ranks.get(RankingScope.TIME));
+        assertNull(result.ranks.get(RankingScope.MOVES));
+        // The win that places nowhere is dropped; the HARD one still leads its difficulty.
+        List kept = new GameStore(new PreferenceStore(prefs)).loadWins();
+        assertEquals(12, kept.size());
+        for (Object win : kept) {
+            assertNotEquals(1, ((WinRecord) win).score);
+        }
+        assertNull(prefs.getString("saved_game", null));
+    }
+
+    @Test
+    public void aGameSavedOnClearIsResumedButAWonOrCorruptSaveIsNot() {
+        open();
+        vm.redeal();
+        vm.redeal();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        GameState played = vm.getState();
+        long elapsed = vm.timer.getLongValue();
+        vm.clear();
+        String saved = prefs.getString("saved_game", null);
+        assertNotNull(saved);
+
+        SolitaireViewModel resumed = open();
+        GameState state = resumed.getState();
+        assertEquals(played.seed, state.seed);
+        assertEquals(played.moves, state.moves);
+        assertEquals(played.stock, state.stock);
+        assertEquals(played.waste, state.waste);
+        for (int column = 0; column < 7; ++column) {
+            assertEquals(played.tableau.get(column).cards, state.tableau.get(column).cards);
+            assertEquals(played.tableau.get(column).hiddenCount, state.tableau.get(column).hiddenCount);
+        }
+        assertEquals(elapsed, resumed.timer.getLongValue());
+        resumed.clear();
+
+        prefs.edit().putString("saved_game", "v1,EASY,1,0,0,0,5\n0;\n0;\n0;\n0;\n0;\n0;\n0;\n13,13,13,13\n\n").commit();
+        assertEquals(0, open().getState().moves);
+        assertNotEquals(1L, vm.getState().seed);
+        vm.clear();
+        // The first column holds the ace of spades twice.
+        prefs.edit().putString("saved_game", saved.replaceFirst("\n0;[0-9]+\n", "\n0;0\n")).commit();
+        assertEquals(0, open().getState().moves);
+    }
+
+    @Test
+    public void theLampShowsTheSolversAnswerAndABlockedGameIsRedAtOnce() {
+        open();
+        vm.startGame(blocked(), 0L);
+        assertEquals(Solvability.UNSOLVABLE, vm.getSolvability());
+        assertFalse((Boolean) vm.checkingSolvable.getValue());
+        assertEquals("No more moves. Undo or start a new game.", text(vm));
+        vm.updateMessage();
+        assertEquals("Red: this game can no longer be won. Try Undo.", text(vm));
+
+        prefs.edit().putString("auto_move", "false").commit();
+        vm.autoMoveEnabledState.setValue(false);
+        vm.startGame(nearlyWon(), 0L);
+        // The solver's answer comes from the background job, applied on the main thread.
+        assertTrue((Boolean) vm.checkingSolvable.getValue());
+        settle(() -> !(Boolean) vm.checkingSolvable.getValue());
+        assertEquals(Solvability.SOLVABLE, vm.getSolvability());
+        assertEquals(1, vm.solvedCache.size());
+    }
+
+    @Test
+    public void theClockStartsWithTheFirstMoveOrRunsOnForAResumedGame() {
+        prefs.edit().putString("auto_move", "false").commit();
+        open();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(0L, vm.timer.getLongValue());
+        vm.redeal();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(3L, vm.timer.getLongValue());
+
+        vm.startGame(nearlyWon(), 10L);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(12L, vm.timer.getLongValue());
+    }
+
+    @Test
+    public void theScanPlaysTheNextMoveOfASolution() {
+        prefs.edit().putString("auto_move", "false").commit();
+        open();
+        GameState start = state(new int[][]{{0, 12, 24, 10}, {0, 25, 11, 23}}, new int[]{10, 10, 9, 9},
+                Arrays.asList(38, 50, 36, 48, 51, 37, 49, 35), new ArrayList(), Difficulty.EASY);
+        vm.startGame(start, 0L);
+        vm.scanUnsolvable();
+        assertTrue((Boolean) vm.scanRunning.getValue());
+        settle(() -> !(Boolean) vm.scanRunning.getValue());
+        assertEquals(start.moves + 1, vm.getState().moves);
+        SolitaireSolver solver = new SolitaireSolver(1, -1, 0, () -> false);
+        assertEquals(solver.hashState(SolitaireSolver.fromDeal(start)), vm.solvableStates.get(0));
+        assertTrue(vm.solvableStates.size() > 1);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stand-in for kotlin's intrinsic checks: handed on to them.
+ */
+public abstract class Checks {
+    /** Null-safe equality. */
+    public static boolean equals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

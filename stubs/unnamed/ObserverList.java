@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's list of observers.
+ */
+public final class ObserverList {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's theme shapes.
+ */
+public final class ThemeShapes {
+}
