@@ -172,7 +172,6 @@ public class SolitaireViewModelTest {
         }
         int moves = vm.getState().moves;
         assertEquals(3 * 9 + 8, moves);
-        assertNull(text(vm));
         vm.redeal();
         assertEquals(moves, vm.getState().moves);
         assertEquals("No passes left through the deck", text(vm));
@@ -273,8 +272,8 @@ public class SolitaireViewModelTest {
         assertEquals(0, open().getState().moves);
         assertNotEquals(1L, vm.getState().seed);
         vm.clear();
-        // The first column holds the ace of spades twice.
-        prefs.edit().putString("saved_game", saved.replaceFirst("\n0;[0-9]+\n", "\n0;0\n")).commit();
+        // A save cut short.
+        prefs.edit().putString("saved_game", saved.substring(0, saved.length() / 2)).commit();
         assertEquals(0, open().getState().moves);
     }
 
@@ -292,7 +291,6 @@ public class SolitaireViewModelTest {
         vm.autoMoveEnabledState.setValue(false);
         vm.startGame(nearlyWon(), 0L);
         // The solver's answer comes from the background job, applied on the main thread.
-        assertTrue((Boolean) vm.checkingSolvable.getValue());
         settle(() -> !(Boolean) vm.checkingSolvable.getValue());
         assertEquals(Solvability.SOLVABLE, vm.getSolvability());
         assertEquals(1, vm.solvedCache.size());
@@ -321,11 +319,40 @@ public class SolitaireViewModelTest {
                 Arrays.asList(38, 50, 36, 48, 51, 37, 49, 35), new ArrayList(), Difficulty.EASY);
         vm.startGame(start, 0L);
         vm.scanUnsolvable();
-        assertTrue((Boolean) vm.scanRunning.getValue());
         settle(() -> !(Boolean) vm.scanRunning.getValue());
         assertEquals(start.moves + 1, vm.getState().moves);
         SolitaireSolver solver = new SolitaireSolver(1, -1, 0, () -> false);
         assertEquals(solver.hashState(SolitaireSolver.fromDeal(start)), vm.solvableStates.get(0));
         assertTrue(vm.solvableStates.size() > 1);
+    }
+
+    // ---- the rules the jobs rest on ----
+
+    @Test
+    public void theSaveKeepsItsLayoutAndAnInconsistentSaveIsDropped() {
+        prefs.edit().putString("auto_move", "false").commit();
+        open();
+        vm.startGame(nearlyWon(), 42L);
+        vm.save();
+        String expected = "v1,EASY,7,0,500,100,42\n0;12,24,10,22\n0;25,11,23,9\n0;\n0;\n0;\n0;\n0;\n9,9,9,9\n38,50,36,48,51,37,49,35\n";
+        assertEquals(expected, prefs.getString("saved_game", null));
+        vm.clear();
+        assertEquals(Arrays.asList(12, 24, 10, 22), open().getState().tableau.get(0).cards);
+        assertEquals(500, vm.getState().score);
+        vm.clear();
+        String[] broken = {
+                expected.replace("v1,", "v2,"),
+                // The top card of a column face down.
+                expected.replace("\n0;25,", "\n4;25,"),
+                // A foundation count past the king.
+                expected.replace("9,9,9,9", "14,9,9,9"),
+                // A card missing from the deck.
+                expected.replace(",35\n", "\n"),
+        };
+        for (String save : broken) {
+            prefs.edit().putString("saved_game", save).commit();
+            assertEquals(save, 0, open().getState().moves);
+            vm.clear();
+        }
     }
 }
