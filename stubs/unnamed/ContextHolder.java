@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's locals map as some callers name it (it is LocalsMap).
+ */
+public interface ContextHolder {
+    Object read(LocalKey key);
+}

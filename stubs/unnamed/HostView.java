@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the UI toolkit's AndroidComposeView: the Android View that holds a composition.
+ * It measures and places the node tree in onMeasure/onLayout, draws it on the View's Canvas,
+ * hit-tests touches against the nodes, and lists the texts on screen.
+ */
+public class HostView extends View {
+    public final UiNode root = new UiNode();
+    public final Recomposer recomposer = new Recomposer();
+    public UiComposer composer;
+    public LocalsMap locals = LocalsMap.EMPTY;
+    public MotionEvent previousMotionEvent;
+    public long lastEventTime;
+    private PlacedChild rootPlaceable;
+    private final ArrayList<PointerHit> gesture = new ArrayList<>();
+
+    public HostView(Context context) {
+        super(context);
+        this.root.owner = this;
+        this.root.measurePolicy = new BoxPolicy(new BoxAlign(-1.0f, -1.0f), true);
+        this.root.attach();
+    }
+
+    /**
+     * Composes content as what this view shows, and from then on recomposes on state writes.
+     */
+    public final void setContent(Function2 content) {
+        if (this.composer == null) {
+            this.composer = new UiComposer(this.recomposer, this.root, this.locals);
+            this.recomposer.composer = this.composer;
+            this.recomposer.onChange = () -> {
+                requestLayout();
+                invalidate();
+            };
+            this.recomposer.start();
+        }
+        this.composer.composeRoot(content);
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.recomposer.stop();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        int maxWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? ConstraintOps.INFINITY : width;
+        int maxHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? ConstraintOps.INFINITY : height;
+        int minWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ? width : 0;
+        int minHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? height : 0;
+        this.rootPlaceable = this.root.measure(ConstraintOps.make(minWidth, maxWidth, minHeight, maxHeight));
+        setMeasuredDimension(this.rootPlaceable.width, this.rootPlaceable.height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        PlacementScope.INSTANCE.place(this.rootPlaceable, 0, 0);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        this.root.draw(canvas);
+    }
+
+    /**
+     * A press hit-tests the nodes; the gesture's changes go to the pointer nodes hit, the
+     * innermost first, until the last pointer goes up.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        this.previousMotionEvent = MotionEvent.obtain(event);
+        this.lastEventTime = event.getEventTime();
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            this.gesture.clear();
+            this.root.hitTest(event.getX(), event.getY(), 0.0f, 0.0f, this.gesture);
+        }
+        boolean pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
+        PointerChange change = new PointerChange(event.getPointerId(0), event.getX(), event.getY(), pressed,
+            action != MotionEvent.ACTION_DOWN, event.getEventTime());
+        for (int i = this.gesture.size() - 1; i >= 0; i--) {
+            this.gesture.get(i).dispatch(change);
+        }
+        return true;
+    }
+
+    /**
+     * Replays event as the given action at eventTime (hover replays).
+     */
+    public final void sendSimulatedEvent(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        MotionEvent copy = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(), event.getY(), event.getMetaState());
+        dispatchTouchEvent(copy);
+        copy.recycle();
+    }
+
+    /**
+     * The texts on screen, top to bottom (then left to right), each with its left and top in px.
+     */
+    public final String dumpText() {
+        List<Object[]> texts = new ArrayList<>();
+        this.root.dumpText(0.0f, 0.0f, texts);
+        texts.sort((a, b) -> ((Float) a[0]).equals(b[0]) ? Float.compare((Float) a[1], (Float) b[1]) : Float.compare((Float) a[0], (Float) b[0]));
+        StringBuilder out = new StringBuilder();
+        for (Object[] text : texts) {
+            out.append(String.format("%5.0f %5.0f  %s%n", (Float) text[1], (Float) text[0], text[2]));
+        }
+        return out.toString();
+    }
+}

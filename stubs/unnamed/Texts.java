@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Stand-in for the UI toolkit's Text composable: one layout node measuring and drawing the text
+ * (size a packed sp, color a packed colour). Bit 1 of defaults means no modifier was passed.
+ */
+public abstract class Texts {
+    public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1758236484);
+        UiModifier resolved = (defaults & 2) != 0 || modifier == null ? EmptyModifier.instance : modifier;
+        boolean bold = fontWeight instanceof Number && ((Number) fontWeight).intValue() >= 600;
+        Layouts.layout(composer, new TextPolicy(text, color, ComposeSupport.spValue(fontSize), bold), resolved, null);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, flags) -> {
+                text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                    minLines, style, (Composer) c, changed | 1, changed1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

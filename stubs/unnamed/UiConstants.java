@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The node setters and layout constants under other callers' names.
+ */
+public final class UiConstants extends Keys {
+    public static final NodeSetter setLocals = setLocalMap;
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
+    public static final NodeSetter SET_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetter SET_MODIFIER = setModifier;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's BiasAlignment.Vertical: -1 top, 0 centre, 1 bottom.
+ */
+public final class VerticalAlign {
+    public final float bias;
+
+    public VerticalAlign(float bias) {
+        this.bias = bias;
+    }
+
+    public final int align(int size, int space) {
+        return Math.round((space - size) / 2.0f * (1.0f + this.bias));
+    }
+}
