@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the UI toolkit's weight and align modifiers: what the parent's layout reads of
- * this child (weight > 0 with fill, or an alignment: a Float cross bias or a BoxAlign).
+ * this child (weight > 0 with fill, or an alignment: a CrossAlignment or a BoxAlign).
  */
 public final class ParentDataElement extends NodeElement {
     public final float weight;

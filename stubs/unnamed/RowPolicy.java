@@ -10,12 +10,12 @@ import java.util.List;
 public class RowPolicy implements LayoutPolicy {
     public final boolean vertical;
     public final Arrangement arrangement;
-    public final float crossBias;
+    public final CrossAlignment cross;
 
-    public RowPolicy(boolean vertical, Arrangement arrangement, float crossBias) {
+    public RowPolicy(boolean vertical, Arrangement arrangement, CrossAlignment cross) {
         this.vertical = vertical;
         this.arrangement = arrangement;
-        this.crossBias = crossBias;
+        this.cross = cross;
     }
 
     private int main(long c, boolean max) {
@@ -72,9 +72,9 @@ public class RowPolicy implements LayoutPolicy {
         return scope.layout(this.vertical ? crossFinal : mainSize, this.vertical ? mainSize : crossFinal, null, placement -> {
             for (int i = 0; i < count; i++) {
                 Object own = ChildData.of(children.get(i).getParentData()).align;
-                float bias = own instanceof Float ? (Float) own : this.crossBias;
+                CrossAlignment align = own instanceof CrossAlignment ? (CrossAlignment) own : this.cross;
                 int childCross = this.vertical ? placeables[i].width : placeables[i].height;
-                int offset = Math.round((crossFinal - childCross) / 2.0f * (1.0f + bias));
+                int offset = align.align(scope, this.vertical ? (long) crossFinal << 32 : crossFinal, childCross, Direction.Ltr);
                 ((PlacementScope) placement).place(placeables[i], this.vertical ? offset : positions[i], this.vertical ? positions[i] : offset);
             }
             return null;
