@@ -26,6 +26,7 @@ public class Composer {
     // What each open group replaced, restored when it closes.
     private final ArrayList<Object[]> saved = new ArrayList<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
+    private final ArrayList<Function0> sideEffects = new ArrayList<>();
     // Records each state read into the restart scope that is running.
     private final Function1 readRecorder = state -> {
         if (Composer.this.scope != null) {
@@ -95,12 +96,24 @@ public class Composer {
         dispatchRemembered();
     }
 
+    /**
+     * Once a pass is done: the new remembered observers are told, then the side effects run.
+     */
     private void dispatchRemembered() {
         ArrayList<RememberObserver> list = new ArrayList<>(this.remembered);
         this.remembered.clear();
         for (RememberObserver observer : list) {
             observer.onRemembered();
         }
+        ArrayList<Function0> effects = new ArrayList<>(this.sideEffects);
+        this.sideEffects.clear();
+        for (Function0 effect : effects) {
+            effect.invoke();
+        }
+    }
+
+    public final void recordSideEffect(Function0 effect) {
+        this.sideEffects.add(effect);
     }
 
     private void setHash(long hash) {

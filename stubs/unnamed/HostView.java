@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for the UI toolkit's AndroidComposeView: the Android View that holds a composition.
  * It measures and places the node tree in onMeasure/onLayout, draws it on the View's Canvas,
- * hit-tests touches against the nodes, and lists the texts on screen.
+ * hit-tests touches against the nodes, and lists the texts on screen. When it leaves the window,
+ * the composition is disposed (its effects stop).
  */
 public class HostView extends View {
     public final UiNode root = new UiNode();
@@ -54,6 +55,9 @@ public class HostView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         this.recomposer.stop();
+        if (this.composer != null) {
+            this.composer.root.dispose();
+        }
     }
 
     @Override
