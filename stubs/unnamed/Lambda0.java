@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * A function of no arguments: kotlin's Function0.
+ * Stand-in for kotlin's Function0 under another caller's name: it is a Thunk.
  */
-public interface Lambda0 extends Function0 {
+public interface Lambda0 extends Thunk {
 }
