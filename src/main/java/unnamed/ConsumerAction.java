@@ -12,7 +12,7 @@ public final class ConsumerAction implements Callback1 {
     @Override
     public final Object invoke(Object object) {
         byte b = kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         Thunk supplier = this.value;
         switch (b) {
             case 0:
