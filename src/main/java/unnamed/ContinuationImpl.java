@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ContinuationImpl extends SuspendFrame {
+public final class ContinuationImpl extends ContinuationBase {
    public PendingState frame;
    public Object result;
    public int label;
    public final FrameOwner owner;
 
-   public ContinuationImpl(FrameOwner owner, SuspendFrame completion) {
+   public ContinuationImpl(FrameOwner owner, ContinuationBase completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object continueWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       int current = this.label;
       // Setting the sign bit marks the label as a resumed call before control goes back to the

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Scoped frame that forwards its results to the wrapped continuation.
  */
 public class DelegatingFrame extends BaseCoroutine implements StackFrame {
    public final Continuation delegate;
 
-   public DelegatingFrame(Continuation frame, ExecutionContext frameContext) {
+   public DelegatingFrame(Continuation frame, CoroutineContext frameContext) {
       super(frameContext, true);
       this.delegate = frame;
    }
@@ -34,6 +37,6 @@ public class DelegatingFrame extends BaseCoroutine implements StackFrame {
    public void completeWith(Object obj) {
       Object result = CoroutineUtils.recoverResult(obj);
       // Completion resumes the delegate directly, without interception.
-      this.delegate.resume(result);
+      this.delegate.resumeWith(result);
    }
 }

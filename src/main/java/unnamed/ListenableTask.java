@@ -8,7 +8,7 @@ public class ListenableTask extends JobBase {
     /**
      * Completion is fixed at construction: true when any job up the parent chain is already done.
      */
-    public ListenableTask(ParentJob parent) {
+    public ListenableTask(JobBase parent) {
         super(true);
         attachParent(parent);
         Unsafe unsafe = UnsafeAccess.UNSAFE;

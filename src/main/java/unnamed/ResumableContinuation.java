@@ -16,7 +16,7 @@ public final class ResumableContinuation extends ContinuationBase {
         return FlowCollectors.collectLoop(null, false, null, this);
     }
 
-    public ResumableContinuation(ResumeTarget completion) {
+    public ResumableContinuation(Resumable completion) {
         super(completion);
     }
 }

@@ -15,8 +15,8 @@ public final class SuspendContinuation extends ContinuationBase {
     public UnaryFunction block;
 
     public SuspendContinuation(SuspendingBlock suspendFunction, ContinuationBase continuation) {
-        this.owner = suspendFunction;
         super(continuation);
+        this.owner = suspendFunction;
     }
 
     @Override

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx-coroutines' JobSupport as ListenableTask reads it. kotlinx keeps a job's
+ * link to its parent in a private field whose node class is not public, so the stand-in keeps its
+ * own: attachParent sets it, and the code reads it through Unsafe at STATE_OFFSET. isImmediate
+ * and isDone are kotlinx's onCancelComplete and handlesException, with kotlinx's defaults.
+ */
+public abstract class JobBase {
+    public static final long STATE_OFFSET = UnsafeAccess.offsetOf(JobBase.class, "state");
+
+    public final boolean active;
+
+    private volatile StateEntry state;
+
+    public JobBase(boolean active) {
+        this.active = active;
+    }
+
+    public final void attachParent(JobBase parent) {
+        this.state = parent == null ? null : new ChildNode(parent);
+    }
+
+    public boolean isImmediate() {
+        return false;
+    }
+
+    public boolean isDone() {
+        return true;
+    }
+}
