@@ -52,7 +52,7 @@ public final class LifecycleObserver implements LifecycleEventListener {
                         linkedHashMap.clear();
                         Iterator it = copy.values().iterator();
                         while (it.hasNext()) {
-                            ((StoredModel) it.next()).clear();
+                            ((BaseViewModel) it.next()).clear();
                         }
                     }
                     DrawnReporter reporter = mainActivity2.drawnReporter;
