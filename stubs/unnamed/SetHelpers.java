@@ -1,14 +1,20 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
- * Stand-in for kotlin-stdlib's addAll: the items are added to the target.
+ * Stand-in for kotlin-stdlib's addAll (the items are added to the target) and setOf.
  */
 public abstract class SetHelpers {
     public static boolean addAll(Iterable items, Collection target) {
         return CollectionsKt.addAll(target, items);
+    }
+
+    public static Set setOf(Object... items) {
+        return SetsKt.setOf(items);
     }
 }

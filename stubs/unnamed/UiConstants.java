@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The node setters and layout constants under other callers' names.
+ * The node setters and layout constants under other callers' names; and the legacy split policy
+ * that WindowPolicy picks below API 34.
  */
 public final class UiConstants extends Keys {
     public static final NodeSetter setLocals = setLocalMap;
@@ -10,4 +11,5 @@ public final class UiConstants extends Keys {
     public static final NodeSetter SET_LOCALS = setLocalMap;
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_MODIFIER = setModifier;
+    public static final SplitPolicy legacyPolicy = new SplitPolicy();
 }

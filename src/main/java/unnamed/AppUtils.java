@@ -197,4 +197,12 @@ public abstract class AppUtils {
         SolitaireSolver solver = new SolitaireSolver(difficulty.drawCount, difficulty.passLimit, 0, new DefaultValueProvider((byte) 14));
         return findFoundationMove(state) != null || solver.successors(SolitaireSolver.fromDeal(state)).length > 0;
     }
+
+    /**
+     * AndroidX core's WindowInsetsCompat.Type.indexOf: the slot of a single-bit insets type, 1 to
+     * slot 0 up to 512 to slot 9.
+     */
+    public static int typeToIndex(int type) {
+        return Integer.numberOfTrailingZeros(type);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.EventListener;
+
 /**
  * Listener that binds to a session with options and can be dismissed.
  */

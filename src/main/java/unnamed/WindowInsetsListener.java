@@ -6,5 +6,5 @@ public interface WindowInsetsListener {
     /**
      * Returns the insets data to continue with after the view has received insets.
      */
-    WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets);
+    InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets);
 }

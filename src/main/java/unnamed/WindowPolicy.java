@@ -10,6 +10,6 @@ public final class WindowPolicy implements WindowPolicyProvider {
         SplitPolicy tiledPlatformSplitLayoutRuleOuter = Build.VERSION.SDK_INT >= 34 ? PlatformPolicies.current : UiConstants.legacyPolicy;
         this.carLeftRightSplitPolicy = tiledPlatformSplitLayoutRuleOuter;
         // The set built here is discarded.
-        CollectionUtils.setOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        SetHelpers.setOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }
