@@ -14,7 +14,7 @@ public abstract class SetHelpers {
         return CollectionsKt.addAll(target, items);
     }
 
-    public static Set setOf(Object... items) {
+    public static <T> Set<T> setOf(T... items) {
         return SetsKt.setOf(items);
     }
 }
