@@ -7,13 +7,9 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the UI toolkit's clickable node: a press that goes down and comes up inside the
  * layer, not used by a handler inside it, runs the action.
  */
-public final class ClickNode extends ModifierNode implements PointerHandlerNode {
+public final class ClickNode extends PointerInputHandlerNode {
     public ClickElement element;
     private long pressedId = -1;
-
-    public ClickNode() {
-        this.kindSet = 16;
-    }
 
     @Override
     public final void onPointerEvent(PointerChange change, float x, float y, int width, int height) {

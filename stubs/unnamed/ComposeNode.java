@@ -13,6 +13,7 @@ import java.util.List;
  */
 public class ComposeNode implements MeasurableItem {
     public static final Thunk factory = UiNode::new;
+    private static final NodeTraversal POINTER_INPUT = new PointerInputTraversal();
     public final ArrayList<ComposeNode> children = new ArrayList<>();
     public ComposeNode parent;
     public HostView owner;
@@ -130,16 +131,21 @@ public class ComposeNode implements MeasurableItem {
         this.elements.addAll(next);
         this.modifierNodes.clear();
         this.modifierNodes.addAll(nextNodes);
-        ModifierNode previous = null;
+        ModifierNode previous = this.nodes.chain.head;
+        previous.child = null;
         for (ElementNode node : nextNodes) {
             ModifierNode current = (ModifierNode) node;
             current.parent = previous;
             current.child = null;
-            if (previous != null) {
-                previous.child = current;
-            }
+            previous.child = current;
             previous = current;
             attachNode(current);
+        }
+        // Each node's aggregate holds its own kinds and those of the nodes inside it.
+        int aggregate = 0;
+        for (ModifierNode node = previous; node != null; node = node.parent) {
+            aggregate |= node.kindSet;
+            node.aggregateChildKindSet = aggregate;
         }
         this.layoutNodes.clear();
         this.attached.clear();
@@ -289,35 +295,49 @@ public class ComposeNode implements MeasurableItem {
     }
 
     /**
-     * Finds the pointer nodes under (x, y), a point in the parent's inner layer: this node's
-     * layers from the outside in, then the topmost child hit. Each hit keeps where its layer
-     * starts in the host view. False when the point misses this node.
+     * Hit-tests the pointer position (x in the high, y in the low 32 bits of a packed float pair,
+     * in the parent's inner layer): this node's layers from the outside in record the pointer
+     * input nodes they hold, then the children are tried topmost first, through the pointer input
+     * traversal, until one is hit (or more, while the hit ones share with siblings). A point
+     * outside a layer ends the test, unless a pointer node there takes such events.
      */
-    public final boolean hitTest(float x, float y, float originX, float originY, List<PointerHit> hits) {
+    public final void hitTestChild(long pointerPosition, HitTestRecord hitTestResult, int hitDepth, boolean isInLayer) {
+        float x = Float.intBitsToFloat((int) (pointerPosition >>> 32));
+        float y = Float.intBitsToFloat((int) pointerPosition);
         for (int index = 0; index < this.placeables.length; index++) {
             PlacedChild placeable = this.placeables[index];
             if (placeable == null) {
-                return false;
+                return;
             }
             x -= placeable.x;
             y -= placeable.y;
-            originX += placeable.x;
-            originY += placeable.y;
-            if (x < 0 || y < 0 || x >= placeable.width || y >= placeable.height) {
-                return false;
-            }
+            boolean inside = x >= 0 && y >= 0 && x < placeable.width && y < placeable.height;
             for (ElementNode node : this.attached.get(index)) {
-                if (node instanceof PointerHandlerNode) {
-                    hits.add(new PointerHit((PointerHandlerNode) node, originX, originY, placeable.width, placeable.height));
+                if (node instanceof PointerInputHandlerNode) {
+                    if (inside) {
+                        hitTestResult.hits.add(new PointerHit((PointerInputHandlerNode) node, hitTestResult.x - x, hitTestResult.y - y,
+                            placeable.width, placeable.height));
+                    } else if (POINTER_INPUT.anyDescendantMatches((ModifierNode) node)) {
+                        inside = true;
+                    }
                 }
             }
+            if (!inside) {
+                return;
+            }
         }
+        long position = (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
         List<ComposeNode> ordered = zOrdered();
         for (int i = ordered.size() - 1; i >= 0; i--) {
-            if (ordered.get(i).hitTest(x, y, originX, originY, hits)) {
+            ComposeNode child = ordered.get(i);
+            if (!POINTER_INPUT.isDispatchable(child)) {
+                continue;
+            }
+            int before = hitTestResult.hits.size;
+            POINTER_INPUT.dispatchHit(child, position, hitTestResult, hitDepth + 1, isInLayer);
+            if (hitTestResult.hits.size > before && !POINTER_INPUT.visitLocalDescendants(hitTestResult, child)) {
                 break;
             }
         }
-        return true;
     }
 }

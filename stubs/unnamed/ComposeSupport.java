@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for UI toolkit helpers: text sizes in sp.
+ * Stand-in for UI toolkit helpers: text sizes in sp, the stack of a node walk.
  */
 public abstract class ComposeSupport {
     /**
@@ -16,5 +16,12 @@ public abstract class ComposeSupport {
      */
     public static float spValue(long packed) {
         return packed == 0L ? 14.0f : Float.intBitsToFloat((int) packed);
+    }
+
+    /**
+     * Takes the last node off the stack; null when there is no stack or it is empty.
+     */
+    public static ModifierNode popLastElement(NodeStack stack) {
+        return stack == null || stack.size == 0 ? null : stack.removeLast();
     }
 }

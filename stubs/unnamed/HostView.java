@@ -92,8 +92,11 @@ public class HostView extends View {
         this.lastEventTime = event.getEventTime();
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
+            HitTestRecord hits = new HitTestRecord(event.getX(), event.getY());
+            this.root.hitTestChild((long) Float.floatToRawIntBits(event.getX()) << 32 | (Float.floatToRawIntBits(event.getY()) & 0xFFFFFFFFL),
+                hits, 0, false);
             this.gesture.clear();
-            this.root.hitTest(event.getX(), event.getY(), 0.0f, 0.0f, this.gesture);
+            this.gesture.addAll(hits.hits);
         }
         boolean pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
         PointerChange change = new PointerChange(event.getPointerId(0), event.getX(), event.getY(), pressed,

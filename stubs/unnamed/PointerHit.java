@@ -5,13 +5,13 @@ package unnamed;
  * place and size in the host view.
  */
 public final class PointerHit {
-    public final PointerHandlerNode handler;
+    public final PointerInputHandlerNode handler;
     public final float originX;
     public final float originY;
     public final int width;
     public final int height;
 
-    public PointerHit(PointerHandlerNode handler, float originX, float originY, int width, int height) {
+    public PointerHit(PointerInputHandlerNode handler, float originX, float originY, int width, int height) {
         this.handler = handler;
         this.originX = originX;
         this.originY = originY;
