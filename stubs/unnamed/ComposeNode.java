@@ -275,8 +275,8 @@ public class ComposeNode implements MeasurableItem {
     }
 
     /**
-     * Adds each text of this node and those below it with its top and left in the host view; x
-     * and y are where the parent's inner layer starts.
+     * Adds each text of this node and those below it with its top, left and bottom in the host
+     * view; x and y are where the parent's inner layer starts.
      */
     public final void dumpText(float x, float y, List<Object[]> out) {
         for (PlacedChild placeable : this.placeables) {
@@ -287,7 +287,7 @@ public class ComposeNode implements MeasurableItem {
             y += placeable.y;
         }
         if (this.measurePolicy instanceof TextPolicy) {
-            out.add(new Object[]{y, x, ((TextPolicy) this.measurePolicy).text});
+            out.add(new Object[]{y, x, ((TextPolicy) this.measurePolicy).text, y + this.placeables[this.placeables.length - 1].height});
         }
         for (ComposeNode child : this.children) {
             child.dumpText(x, y, out);

@@ -117,7 +117,8 @@ public class HostView extends View {
     }
 
     /**
-     * The texts on screen, top to bottom (then left to right), each with its left and top in px.
+     * The texts on screen (not scrolled out of the view), top to bottom (then left to right), each
+     * with its left and top in px.
      */
     public final String dumpText() {
         List<Object[]> texts = new ArrayList<>();
@@ -125,6 +126,9 @@ public class HostView extends View {
         texts.sort((a, b) -> ((Float) a[0]).equals(b[0]) ? Float.compare((Float) a[1], (Float) b[1]) : Float.compare((Float) a[0], (Float) b[0]));
         StringBuilder out = new StringBuilder();
         for (Object[] text : texts) {
+            if ((Float) text[3] <= 0 || (Float) text[0] >= getHeight()) {
+                continue;
+            }
             out.append(String.format("%5.0f %5.0f  %s%n", (Float) text[1], (Float) text[0], text[2]));
         }
         return out.toString();

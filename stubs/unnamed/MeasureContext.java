@@ -6,7 +6,7 @@ import java.util.Map;
  * Stand-in for the UI toolkit's MeasureScope of one layout node: its density, and layout, which
  * makes the measure result whose placement block places the children. There is no lookahead.
  */
-public class MeasureContext extends NodeHost implements LayoutContext, MeasureEnvironment {
+public class MeasureContext extends NodeHost implements LayoutContext, MeasureEnvironment, IntrinsicScope {
     public MeasureContext(UiNode node) {
         super(node);
     }

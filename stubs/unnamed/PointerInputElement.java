@@ -29,7 +29,7 @@ public final class PointerInputElement extends NodeElement {
     @Override
     public final boolean equals(Object other) {
         return other instanceof PointerInputElement && Objects.equals(((PointerInputElement) other).key, this.key)
-            && ((PointerInputElement) other).handler == this.handler;
+            && ((PointerInputElement) other).handler.equals(this.handler);
     }
 
     @Override

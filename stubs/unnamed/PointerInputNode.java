@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * Stand-in for the UI toolkit's SuspendingPointerInputModifierNode: at the first event it starts
  * the handler as a coroutine on the main dispatcher (at once, so its gesture detectors listen
  * before that event arrives), then hands every event to the scope's detectors. Detached or given
- * a new handler, the coroutine is cancelled.
+ * a new key or an unequal handler, the coroutine is cancelled (started again at the next event).
  */
 public final class PointerInputNode extends PointerInputHandlerNode {
     public PointerInputEventHandler handler;

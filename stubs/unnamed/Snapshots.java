@@ -44,4 +44,20 @@ public final class Snapshots {
             observer.invoke(state);
         }
     }
+
+    public static StateSnapshot current() {
+        return new StateSnapshot(readObserver);
+    }
+
+    /**
+     * Reads stop being observed until restore; gives what to restore.
+     */
+    public static StateSnapshot enter(StateSnapshot snapshot) {
+        readObserver = null;
+        return snapshot;
+    }
+
+    public static void restore(StateSnapshot snapshot, StateSnapshot previous, Converter observer) {
+        readObserver = previous.observer;
+    }
 }

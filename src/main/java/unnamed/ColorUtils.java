@@ -6,7 +6,8 @@ import java.util.List;
 import kotlin.ResultKt;
 
 /**
- * Turns solver answers into moves of the game; throwOnFailure is kotlin's, for coroutine bodies.
+ * Turns solver answers into moves of the game; throwOnFailure is kotlin's, for coroutine bodies;
+ * current, enter and restore (reading without observation) are the UI toolkit's Snapshots.
  */
 public abstract class ColorUtils {
 
@@ -15,6 +16,18 @@ public abstract class ColorUtils {
      */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static StateSnapshot current() {
+        return Snapshots.current();
+    }
+
+    public static StateSnapshot enter(StateSnapshot snapshot) {
+        return Snapshots.enter(snapshot);
+    }
+
+    public static void restore(StateSnapshot snapshot, StateSnapshot previous, Converter observer) {
+        Snapshots.restore(snapshot, previous, observer);
     }
 
     /**

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's IntrinsicMeasureScope (a node's MeasureContext).
+ */
+public interface IntrinsicScope {
+}

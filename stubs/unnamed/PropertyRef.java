@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for the Kotlin property references of the semantics properties, by name.
+ */
+public final class PropertyRef {
+    public final String name;
+
+    public PropertyRef(String name) {
+        this.name = name;
+    }
+}
