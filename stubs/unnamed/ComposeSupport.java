@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for UI toolkit helpers: text sizes in sp, the stack of a node walk.
+ * Stand-in for UI toolkit helpers: text sizes in sp, the stack of a node walk, composable lambdas.
  */
 public abstract class ComposeSupport {
     /**
@@ -23,5 +23,21 @@ public abstract class ComposeSupport {
      */
     public static ModifierNode popLastElement(NodeStack stack) {
         return stack == null || stack.size == 0 ? null : stack.removeLast();
+    }
+
+    /**
+     * The composable lambda remembered at this place (in a group keyed by key), holding block.
+     */
+    public static ComposableLambda rememberBlock(int key, Object block, Composer composer) {
+        composer.startReplaceGroup(key);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerSlots.EMPTY) {
+            slot = new ComposableLambda(key, block);
+            composer.updateRememberedValue(slot);
+        }
+        ComposableLambda lambda = (ComposableLambda) slot;
+        lambda.block = block;
+        composer.endGroup(false);
+        return lambda;
     }
 }

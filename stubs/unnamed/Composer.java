@@ -22,6 +22,7 @@ public class Composer {
     public final SlotGroup root;
     private SlotGroup current;
     private LocalsMap locals;
+    private final LocalsMap rootLocals;
     private ScopeUpdate scope;
     // What each open group replaced, restored when it closes.
     private final ArrayList<Object[]> saved = new ArrayList<>();
@@ -41,25 +42,37 @@ public class Composer {
         this.root.node = rootNode;
         this.root.isNode = true;
         this.locals = locals;
+        this.rootLocals = locals;
     }
 
     /**
-     * Composes content as the whole of the root group (first time and whenever it is set again).
+     * Composes content as the whole of the root group (first time and whenever it is set again),
+     * in a restart group of its own, so that a state read outside any other one recomposes it.
      */
     public final void composeRoot(Function2 content) {
         this.current = this.root;
         this.root.childCursor = 0;
         this.root.slotCursor = 0;
         this.inserting = this.root.children.isEmpty();
+        this.locals = this.rootLocals;
         Function1 previous = Snapshots.readObserver;
         Snapshots.readObserver = this.readRecorder;
         try {
-            content.invoke(this, 0);
+            rootContent(content, this);
             finishGroup(this.root);
         } finally {
             Snapshots.readObserver = previous;
         }
         dispatchRemembered();
+    }
+
+    private static void rootContent(Function2 content, Composer composer) {
+        composer.startRestartGroup(-1);
+        content.invoke(composer, 0);
+        composer.endRestartGroup().block = (c, changed) -> {
+            rootContent(content, (Composer) c);
+            return null;
+        };
     }
 
     /**
@@ -209,6 +222,7 @@ public class Composer {
         SlotGroup group = start(key, null);
         if (group.scope == null) {
             group.scope = new ScopeUpdate(group);
+            group.scope.composer = this;
             this.recomposer.scopes.add(group.scope);
         }
         ScopeUpdate opened = group.scope;

@@ -39,7 +39,6 @@ public class HostView extends View {
     public final void setContent(Function2 content) {
         if (this.composer == null) {
             this.composer = new UiComposer(this.recomposer, this.root, this.locals);
-            this.recomposer.composer = this.composer;
             this.recomposer.onChange = () -> {
                 requestLayout();
                 invalidate();

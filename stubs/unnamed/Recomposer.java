@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 public final class Recomposer {
     public final LinkedHashSet<ScopeUpdate> scopes = new LinkedHashSet<>();
     public final LinkedHashSet<ScopeUpdate> invalid = new LinkedHashSet<>();
-    public Composer composer;
     public Runnable onChange;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean scheduled;
@@ -55,7 +54,7 @@ public final class Recomposer {
             pending.sort(Comparator.comparingInt(ScopeUpdate::depth));
             ScopeUpdate first = pending.get(0);
             this.invalid.remove(first);
-            this.composer.recompose(first);
+            first.composer.recompose(first);
         }
         if (this.onChange != null) {
             this.onChange.run();

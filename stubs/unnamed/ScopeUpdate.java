@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScopeUpdate {
     public Function2 block;
     public final SlotGroup group;
+    public Composer composer;
     public final HashSet<Object> reads = new HashSet<>();
     public boolean released;
     // What was in effect where the group started, so that it can be composed again alone.
