@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's Color: an sRGB colour packed in a long with ARGB in the high 32
- * bits; 16 is the unspecified colour.
+ * Stand-in for the UI toolkit's Color: a colour as an ARGB long (as the theme's colour tokens
+ * hold them); 16 is the unspecified colour.
  */
 public abstract class ColorValues {
     public static final long UNSPECIFIED = 16L;
 
     public static long fromArgb(long argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        return argb & 0xFFFFFFFFL;
     }
 
     public static int toArgb(long color) {
-        return (int) (color >>> 32);
+        return (int) color;
     }
 }

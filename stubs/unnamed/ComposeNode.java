@@ -213,6 +213,14 @@ public class ComposeNode implements MeasurableItem {
     }
 
     /**
+     * Whether x, y (in the parent's inner layer) falls inside this node.
+     */
+    public final boolean contains(float x, float y) {
+        PlacedChild placeable = this.placeables[0];
+        return placeable != null && x >= placeable.x && y >= placeable.y && x < placeable.x + placeable.width && y < placeable.y + placeable.height;
+    }
+
+    /**
      * The z-index this node was placed with, summed over its layers.
      */
     public final float zIndex() {

@@ -3,6 +3,5 @@ package unnamed;
 /**
  * Stand-in for the UI toolkit's locals map as some callers name it (it is LocalsMap).
  */
-public interface ContextHolder {
-    Object read(LocalKey key);
+public interface ContextHolder extends LocalsReader {
 }

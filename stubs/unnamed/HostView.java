@@ -20,7 +20,9 @@ public class HostView extends View {
     public final UiNode root = new UiNode();
     public final Recomposer recomposer = new Recomposer();
     public UiComposer composer;
-    public LocalsMap locals = LocalsMap.EMPTY;
+    public LocalsMap locals;
+    public final ArrayList<ManagedDialog> dialogs = new ArrayList<>();
+    private boolean outsideDialog;
     public MotionEvent previousMotionEvent;
     public long lastEventTime;
     private PlacedChild rootPlaceable;
@@ -31,6 +33,7 @@ public class HostView extends View {
         this.root.owner = this;
         this.root.measurePolicy = new BoxPolicy(new BoxAlign(-1.0f, -1.0f), true);
         this.root.attach();
+        this.locals = LocalsMap.EMPTY.plus(AndroidLocals.localView, this);
     }
 
     /**
@@ -74,16 +77,27 @@ public class HostView extends View {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         PlacementScope.INSTANCE.place(this.rootPlaceable, 0, 0);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        this.root.draw(canvas);
+        for (ManagedDialog dialog : this.dialogs) {
+            PlacementScope.INSTANCE.place(dialog.root.measure(ConstraintOps.fixed(getWidth(), getHeight())), 0, 0);
+        }
     }
 
     /**
-     * A press hit-tests the nodes; the gesture's changes go to the pointer nodes hit, the
-     * innermost first, until the last pointer goes up.
+     * The content, then each dialog over a dimmed screen.
+     */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        this.root.draw(canvas);
+        for (ManagedDialog dialog : this.dialogs) {
+            canvas.drawColor(0x52000000);
+            dialog.root.draw(canvas);
+        }
+    }
+
+    /**
+     * A press hit-tests the nodes (of the top dialog, while one shows); the gesture's changes go
+     * to the pointer nodes hit, the innermost first, until the last pointer goes up. A press and
+     * release outside the top dialog's content dismisses it.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -92,10 +106,16 @@ public class HostView extends View {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             HitTestRecord hits = new HitTestRecord(event.getX(), event.getY());
-            this.root.hitTestChild((long) Float.floatToRawIntBits(event.getX()) << 32 | (Float.floatToRawIntBits(event.getY()) & 0xFFFFFFFFL),
+            ManagedDialog dialog = this.dialogs.isEmpty() ? null : this.dialogs.get(this.dialogs.size() - 1);
+            this.outsideDialog = dialog != null && !dialog.root.children.isEmpty() && !dialog.root.children.get(0).contains(event.getX(), event.getY());
+            (dialog != null ? dialog.root : this.root).hitTestChild((long) Float.floatToRawIntBits(event.getX()) << 32 | (Float.floatToRawIntBits(event.getY()) & 0xFFFFFFFFL),
                 hits, 0, false);
             this.gesture.clear();
             this.gesture.addAll(hits.hits);
+        }
+        if (this.outsideDialog && action == MotionEvent.ACTION_UP) {
+            this.outsideDialog = false;
+            new ShowDialogFunction(this.dialogs.get(this.dialogs.size() - 1), (byte) 1).apply(null);
         }
         boolean pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
         PointerChange change = new PointerChange(event.getPointerId(0), event.getX(), event.getY(), pressed,
@@ -122,6 +142,9 @@ public class HostView extends View {
     public final String dumpText() {
         List<Object[]> texts = new ArrayList<>();
         this.root.dumpText(0.0f, 0.0f, texts);
+        for (ManagedDialog dialog : this.dialogs) {
+            dialog.root.dumpText(0.0f, 0.0f, texts);
+        }
         texts.sort((a, b) -> ((Float) a[0]).equals(b[0]) ? Float.compare((Float) a[1], (Float) b[1]) : Float.compare((Float) a[0], (Float) b[0]));
         StringBuilder out = new StringBuilder();
         for (Object[] text : texts) {

@@ -12,8 +12,8 @@ public abstract class TextStyleResolver {
     * Failures.unexpected and then yields null.
     */
    public static final StyleSpec toTextStyle(StyleToken token, LocalsReader localDeviceInfo) {
-      Theme theme = (Theme)localDeviceInfo.read(ThemeLocals.current);
-      Typography textStyles = theme.typography;
+      ThemeValues theme = (ThemeValues)localDeviceInfo.read(ThemeLocals.current);
+      ThemeTypography textStyles = theme.typography;
       StyleSpec style;
       switch (token.ordinal()) {
          case 0:
