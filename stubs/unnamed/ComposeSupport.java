@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for UI toolkit helpers: text sizes in sp, the stack of a node walk, composable lambdas.
+ * Stand-in for UI toolkit helpers: text sizes in sp, the stack of a node walk, composable lambdas,
+ * moving a slot cursor out to a group's parent.
  */
 public abstract class ComposeSupport {
     /**
@@ -39,5 +40,17 @@ public abstract class ComposeSupport {
         lambda.block = block;
         composer.endGroup(false);
         return lambda;
+    }
+
+    /**
+     * Leaves groups (going up out of the nodes left) until target lies in the cursor's parent.
+     */
+    public static void advanceTo(SlotCursor slots, ChangeListener nodes, int target) {
+        while (slots.parentGroup >= 0 && !slots.isInGroup(target, slots.parentGroup)) {
+            if (slots.isNode(slots.parentGroup)) {
+                nodes.exitNode();
+            }
+            slots.endGroup();
+        }
     }
 }

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for the UI toolkit's SlotWriter over a composition's groups, laid out in call order:
+ * five ints per group in groups (key; node flag 1 << 30 with the count of nodes it emits in the
+ * low 26 bits; parent; size with its descendants; slot count). The cursor enters, skips and
+ * leaves groups; accept appends a value to the slots of the group it is in.
+ */
+public final class SlotCursor {
+    public final ArrayList<SlotGroup> table = new ArrayList<>();
+    public int[] groups;
+    public int currentGroup;
+    public int parentGroup = -1;
+    public int currentGroupEnd;
+
+    public SlotCursor(SlotGroup root) {
+        ArrayList<Integer> values = new ArrayList<>();
+        flatten(root, -1, values);
+        this.groups = new int[values.size()];
+        for (int i = 0; i < this.groups.length; i++) {
+            this.groups[i] = values.get(i);
+        }
+        this.currentGroupEnd = this.table.size();
+    }
+
+    private int flatten(SlotGroup group, int parent, ArrayList<Integer> values) {
+        int index = this.table.size();
+        this.table.add(group);
+        int base = values.size();
+        ArrayList<ComposeNode> nodes = new ArrayList<>();
+        group.collectNodes(nodes);
+        values.add(group.key);
+        values.add((group.node != null ? 1 << 30 : 0) | (nodes.size() & 0x3FFFFFF));
+        values.add(parent);
+        values.add(1);
+        values.add(group.slots.size());
+        int size = 1;
+        for (SlotGroup child : group.children) {
+            size += flatten(child, index, values);
+        }
+        values.set(base + 3, size);
+        return size;
+    }
+
+    public final int address(int index) {
+        return index;
+    }
+
+    public final int indexOf(GroupKey key) {
+        return key.location;
+    }
+
+    public final boolean isNode(int index) {
+        return (this.groups[index * 5 + 1] & (1 << 30)) != 0;
+    }
+
+    public final int parentOf(int[] groups, int index) {
+        return groups[index * 5 + 2];
+    }
+
+    public final int groupSize(int index) {
+        return this.groups[index * 5 + 3];
+    }
+
+    /**
+     * Whether index lies in group (the group itself or below it).
+     */
+    public final boolean isInGroup(int index, int group) {
+        return index >= group && index < group + groupSize(group);
+    }
+
+    public final Object nodeAt(int index) {
+        return this.table.get(index).node;
+    }
+
+    public final void startGroup() {
+        this.parentGroup = this.currentGroup;
+        this.currentGroupEnd = this.currentGroup + groupSize(this.currentGroup);
+        this.currentGroup++;
+    }
+
+    /**
+     * Moves past the current group; gives the nodes it emits.
+     */
+    public final int skipGroup() {
+        int nodes = isNode(this.currentGroup) ? 1 : this.groups[this.currentGroup * 5 + 1] & 0x3FFFFFF;
+        this.currentGroup += groupSize(this.currentGroup);
+        return nodes;
+    }
+
+    public final void endGroup() {
+        this.currentGroup = this.currentGroupEnd;
+        this.parentGroup = parentOf(this.groups, this.parentGroup);
+        this.currentGroupEnd = this.parentGroup < 0 ? this.table.size() : this.parentGroup + groupSize(this.parentGroup);
+    }
+
+    public final void accept(Object value) {
+        this.table.get(Math.max(0, this.parentGroup)).slots.add(value);
+    }
+}
