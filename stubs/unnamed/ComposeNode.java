@@ -81,6 +81,7 @@ public class ComposeNode implements MeasurableItem {
         for (ElementNode node : this.modifierNodes) {
             ((ModifierNode) node).isAttached = false;
             ((ModifierNode) node).onDetach();
+            ((ModifierNode) node).release();
         }
         for (ComposeNode child : this.children) {
             child.detach();
@@ -125,6 +126,7 @@ public class ComposeNode implements MeasurableItem {
             if (!nextNodes.contains(node) && ((ModifierNode) node).isAttached) {
                 ((ModifierNode) node).isAttached = false;
                 ((ModifierNode) node).onDetach();
+                ((ModifierNode) node).release();
             }
         }
         this.elements.clear();

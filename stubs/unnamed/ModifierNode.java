@@ -17,4 +17,10 @@ public abstract class ModifierNode implements ElementNode {
 
     public void onDetach() {
     }
+
+    /**
+     * Called after onDetach, once the node is out of the tree, to let go of what it holds.
+     */
+    public void release() {
+    }
 }
