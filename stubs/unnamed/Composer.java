@@ -361,6 +361,16 @@ public class Composer {
         return changed(value);
     }
 
+    /**
+     * Composes content (a group of its own) with key bound to value.
+     */
+    public final void provide(LocalKey key, Object value, Function2 content) {
+        start(201, null);
+        this.locals = this.locals.plus(key, value);
+        content.invoke(this, 0);
+        end(false);
+    }
+
     public final Object consume(LocalKey key) {
         return this.locals.read(key);
     }

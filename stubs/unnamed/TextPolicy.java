@@ -30,7 +30,7 @@ public final class TextPolicy implements LayoutPolicy, DrawNode {
     public final MeasureOutcome measure(MeasureContext scope, List<ComposeNode> children, long constraints) {
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         paint.setTextSize(this.sizeSp * scope.getDensity());
-        paint.setColor(this.color == ColorValues.UNSPECIFIED ? 0xFF000000 : ColorValues.toArgb(this.color));
+        paint.setColor(ColorValues.toArgb(this.color));
         paint.setTypeface(this.bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         int desired = (int) Math.ceil(Layout.getDesiredWidth(this.text, paint));
         int width = Math.max(1, Math.min(desired, ConstraintOps.maxWidth(constraints)));

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Stand-in for the UI toolkit's Text composable: one layout node measuring and drawing the text
- * (size a packed sp, color a packed colour). Bit 1 of defaults means no modifier was passed.
+ * (size a packed sp, color an ARGB long). Unspecified ones come from style (a TypeStyle) and the
+ * content colour in effect. Bit 1 of defaults means no modifier was passed.
  */
 public abstract class Texts {
     public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
@@ -12,8 +13,10 @@ public abstract class Texts {
             Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1758236484);
         UiModifier resolved = (defaults & 2) != 0 || modifier == null ? EmptyModifier.instance : modifier;
-        boolean bold = fontWeight instanceof Number && ((Number) fontWeight).intValue() >= 600;
-        Layouts.layout(composer, new TextPolicy(text, color, ComposeSupport.spValue(fontSize), bold), resolved, null);
+        TypeStyle typeStyle = style instanceof TypeStyle ? (TypeStyle) style : BaseStyles.regular;
+        int weight = fontWeight instanceof Number ? ((Number) fontWeight).intValue() : typeStyle.fontWeight;
+        long shown = color == ColorValues.UNSPECIFIED ? (Long) composer.consume(Widgets.contentColor) : color;
+        Layouts.layout(composer, new TextPolicy(text, shown, ComposeSupport.spValue(fontSize == 0L ? typeStyle.fontSize : fontSize), weight >= 600), resolved, null);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, flags) -> {

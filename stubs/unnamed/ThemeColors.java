@@ -7,11 +7,27 @@ package unnamed;
 public final class ThemeColors {
     public final long[] tokens;
     public final long primary;
+    public final long onPrimary;
+    public final long secondaryContainer;
+    public final long background;
+    public final long surface;
     public final long onSurface;
+    public final long onSurfaceVariant;
+    public final long outlineVariant;
+    public final long surfaceContainer;
+    public final long surfaceContainerHigh;
 
     public ThemeColors(long... tokens) {
         this.tokens = tokens;
         this.primary = tokens[0];
+        this.onPrimary = tokens[1];
+        this.secondaryContainer = tokens[7];
+        this.background = tokens[13];
+        this.surface = tokens[15];
         this.onSurface = tokens[16];
+        this.onSurfaceVariant = tokens[18];
+        this.outlineVariant = tokens[27];
+        this.surfaceContainer = tokens[31];
+        this.surfaceContainerHigh = tokens[32];
     }
 }

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the UI toolkit's material widgets, built from layout nodes and modifiers, coloured
+ * from the theme (ThemeLocals.current): surface, card, list row, text button, switch, radio
+ * button, divider, spacer, alert dialog and the screen scaffold with its top bar. Content blocks
+ * are (composer, changed) functions; sizes are in dp.
+ */
+public abstract class Widgets {
+    /** The colour of text and icons inside a surface: by default the theme's onSurface. */
+    public static final LocalKey contentColor = new LocalKey(() -> LightColorTokens.onSurface);
+
+    private static final Function2 NOTHING = (c, changed) -> Unit.INSTANCE;
+
+    public static ThemeColors colors(Composer composer) {
+        return ((ThemeValues) composer.consume(ThemeLocals.current)).colors;
+    }
+
+    private static UiModifier padding(float horizontal, float vertical) {
+        return new LayoutElement((byte) 0, null, horizontal, vertical, horizontal, vertical);
+    }
+
+    private static UiModifier height(float min, float max) {
+        return new DimensionSpec(Float.NaN, Float.NaN, min, max, true);
+    }
+
+    private static final UiModifier FILL_WIDTH = new LayoutElement((byte) 1, null, 1.0f, Float.NaN);
+
+    private static void column(Composer composer, UiModifier modifier, float spacing, Function2 content) {
+        Layouts.layout(composer, new RowPolicy(true, new Arrangement(spacing, -1.0f), new HorizontalAlignmentModifier(new HorizontalBias(-1.0f))), modifier, content);
+    }
+
+    private static void row(Composer composer, UiModifier modifier, float spacing, Function2 content) {
+        Layouts.layout(composer, new RowPolicy(false, new Arrangement(spacing, -1.0f), new VerticalAlign(0.0f)), modifier, content);
+    }
+
+    /**
+     * A box filled with color (corners rounded by radius), its content in contentColor.
+     */
+    public static void surface(Composer composer, UiModifier modifier, long color, long contentColor, float radius, Function2 content) {
+        Layouts.layout(composer, new BoxPolicy(new BoxAlign(-1.0f, -1.0f), true),
+            modifier.then(new DrawElement((byte) 2, 0L, 0.0f, radius, null)).then(new DrawElement((byte) 0, color, 0.0f, radius, null)),
+            (c, changed) -> {
+                ((Composer) c).provide(Widgets.contentColor, contentColor, content);
+                return Unit.INSTANCE;
+            });
+    }
+
+    public static void card(Composer composer, UiModifier modifier, Function2 content) {
+        ThemeColors colors = colors(composer);
+        surface(composer, modifier, colors.surfaceContainerHigh, colors.onSurface, 12.0f, content);
+    }
+
+    /**
+     * A list row at least 56 high: headline over supporting content (may be null), trailing
+     * content (may be null) at the end.
+     */
+    public static void listRow(Composer composer, UiModifier modifier, Function2 headline, Function2 supporting, Function2 trailing) {
+        ThemeColors colors = colors(composer);
+        row(composer, modifier.then(FILL_WIDTH).then(height(56.0f, Float.NaN)).then(padding(16.0f, 8.0f)), 16.0f, (c, changed) -> {
+            column((Composer) c, new ParentDataElement(1.0f, true, null), 2.0f, (c2, changed2) -> {
+                headline.invoke(c2, 0);
+                if (supporting != null) {
+                    ((Composer) c2).provide(Widgets.contentColor, colors.onSurfaceVariant, supporting);
+                }
+                return Unit.INSTANCE;
+            });
+            (trailing != null ? trailing : NOTHING).invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void text(Composer composer, String text, float sizeSp, int weight, long color, UiModifier modifier) {
+        Texts.text(text, modifier, color, ComposeSupport.sp((int) sizeSp), weight, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * A flat button: label in the primary colour, at least 40 high; pressing it runs onClick.
+     */
+    public static void textButton(Composer composer, UiModifier modifier, String label, boolean enabled, Function0 onClick) {
+        ThemeColors colors = colors(composer);
+        Layouts.layout(composer, new BoxPolicy(new BoxAlign(0.0f, 0.0f), false),
+            modifier.then(new ClickElement((byte) 0, enabled, false, onClick)).then(height(40.0f, Float.NaN)).then(padding(12.0f, 8.0f)),
+            (c, changed) -> {
+                text((Composer) c, label, 14.0f, 500, enabled ? colors.primary : colors.onSurfaceVariant, EmptyModifier.instance);
+                return Unit.INSTANCE;
+            });
+    }
+
+    private static Paint paint(long color, Paint.Style style, float stroke) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorValues.toArgb(color));
+        paint.setStyle(style);
+        paint.setStrokeWidth(stroke);
+        return paint;
+    }
+
+    /**
+     * A switch, 52 by 32: the thumb at the end on a primary track when checked; a tap gives
+     * onCheckedChange the other value.
+     */
+    public static void switchWidget(Composer composer, UiModifier modifier, boolean checked, Function1 onCheckedChange) {
+        ThemeColors colors = colors(composer);
+        Function1 drawing = scope -> {
+            PaintScope s = (PaintScope) scope;
+            float h = s.height;
+            float thumb = (checked ? 12.0f : 8.0f) * s.density;
+            s.canvas.drawRoundRect(0, 0, s.width, h, h / 2, h / 2, paint(checked ? colors.primary : colors.surfaceContainerHigh, Paint.Style.FILL, 0));
+            if (!checked) {
+                s.canvas.drawRoundRect(s.density, s.density, s.width - s.density, h - s.density, h / 2, h / 2, paint(colors.onSurfaceVariant, Paint.Style.STROKE, 2 * s.density));
+            }
+            s.canvas.drawCircle(checked ? s.width - h / 2 : h / 2, h / 2, thumb, paint(checked ? colors.onPrimary : colors.onSurfaceVariant, Paint.Style.FILL, 0));
+            return Unit.INSTANCE;
+        };
+        Layouts.layout(composer, new BoxPolicy(new BoxAlign(0.0f, 0.0f), false), modifier.then(new ClickElement((byte) 1, true, checked, onCheckedChange))
+            .then(new DimensionSpec(52.0f, 52.0f, 32.0f, 32.0f, true)).then(new DrawElement((byte) 3, 0L, 0.0f, 0.0f, drawing)), null);
+    }
+
+    /**
+     * A radio button, 20 across in a 48 touch target: a ring, with a dot when selected.
+     */
+    public static void radio(Composer composer, UiModifier modifier, boolean selected, Function0 onClick) {
+        ThemeColors colors = colors(composer);
+        Function1 drawing = scope -> {
+            PaintScope s = (PaintScope) scope;
+            long color = selected ? colors.primary : colors.onSurfaceVariant;
+            s.canvas.drawCircle(s.width / 2.0f, s.height / 2.0f, 9.0f * s.density, paint(color, Paint.Style.STROKE, 2 * s.density));
+            if (selected) {
+                s.canvas.drawCircle(s.width / 2.0f, s.height / 2.0f, 5.0f * s.density, paint(color, Paint.Style.FILL, 0));
+            }
+            return Unit.INSTANCE;
+        };
+        Layouts.layout(composer, new BoxPolicy(new BoxAlign(0.0f, 0.0f), false), modifier.then(new ClickElement((byte) 0, true, false, onClick))
+            .then(new DimensionSpec(48.0f, 48.0f, 48.0f, 48.0f, true)).then(new DrawElement((byte) 3, 0L, 0.0f, 0.0f, drawing)), null);
+    }
+
+    /**
+     * A line thickness high (1 when 0 is given) across the width, in color (outlineVariant when
+     * unspecified).
+     */
+    public static void divider(Composer composer, UiModifier modifier, float thickness, long color) {
+        long shown = color == ColorValues.UNSPECIFIED || color == 0L ? colors(composer).outlineVariant : color;
+        float size = thickness > 0.0f ? thickness : 1.0f;
+        spacer(composer, modifier.then(FILL_WIDTH).then(height(size, size)).then(new DrawElement((byte) 0, shown, 0.0f, 0.0f, null)));
+    }
+
+    /** An empty node that only takes the size its modifier gives it. */
+    public static void spacer(Composer composer, UiModifier modifier) {
+        Layouts.layout(composer, new BoxPolicy(new BoxAlign(-1.0f, -1.0f), false), modifier, null);
+    }
+
+    /**
+     * A dialog: title, text and the buttons (dismiss, then confirm) at the end, on a rounded
+     * surface; a tap outside runs onDismiss.
+     */
+    public static void alertDialog(Composer composer, Function0 onDismiss, String title, String text, Function2 confirmButton, Function2 dismissButton) {
+        ThemeColors colors = colors(composer);
+        Dialogs.dialog(composer, onDismiss, (c, changed) -> {
+            surface((Composer) c, new LayoutElement((byte) 1, null, 0.85f, Float.NaN), colors.surfaceContainerHigh, colors.onSurface, 28.0f, (c2, changed2) -> {
+                column((Composer) c2, padding(24.0f, 24.0f), 16.0f, (c3, changed3) -> {
+                    text((Composer) c3, title, 24.0f, 400, ColorValues.UNSPECIFIED, EmptyModifier.instance);
+                    text((Composer) c3, text, 14.0f, 400, colors.onSurfaceVariant, EmptyModifier.instance);
+                    Layouts.layout((Composer) c3, new RowPolicy(false, new Arrangement(8.0f, 1.0f), new VerticalAlign(0.0f)), FILL_WIDTH, (c4, changed4) -> {
+                        (dismissButton != null ? dismissButton : NOTHING).invoke(c4, 0);
+                        confirmButton.invoke(c4, 0);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A screen on the theme background: a top bar 64 high with a back button (when onBack is not
+     * null), the title and the actions (may be null), and the content filling the rest.
+     */
+    public static void scaffold(Composer composer, String title, Function0 onBack, Function2 actions, Function2 content) {
+        ThemeColors colors = colors(composer);
+        surface(composer, new LayoutElement((byte) 1, null, 1.0f, 1.0f), colors.background, colors.onSurface, 0.0f, (c, changed) -> {
+            column((Composer) c, EmptyModifier.instance, 0.0f, (c2, changed2) -> {
+                row((Composer) c2, FILL_WIDTH.then(height(64.0f, 64.0f)).then(padding(4.0f, 0.0f)), 4.0f, (c3, changed3) -> {
+                    if (onBack != null) {
+                        textButton((Composer) c3, EmptyModifier.instance, "\u2190", true, onBack);
+                    }
+                    text((Composer) c3, title, 22.0f, 400, ColorValues.UNSPECIFIED, new ParentDataElement(1.0f, true, null).then(padding(12.0f, 0.0f)));
+                    (actions != null ? actions : NOTHING).invoke(c3, 0);
+                    return Unit.INSTANCE;
+                });
+                Layouts.layout((Composer) c2, new BoxPolicy(new BoxAlign(-1.0f, -1.0f), false), new ParentDataElement(1.0f, true, null).then(FILL_WIDTH), content);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+}
