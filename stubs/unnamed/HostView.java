@@ -119,7 +119,7 @@ public class HostView extends View {
         }
         boolean pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
         PointerChange change = new PointerChange(event.getPointerId(0), event.getX(), event.getY(), pressed,
-            action != MotionEvent.ACTION_DOWN, event.getEventTime());
+            action != MotionEvent.ACTION_DOWN);
         for (int i = this.gesture.size() - 1; i >= 0; i--) {
             this.gesture.get(i).dispatch(change);
         }

@@ -9,15 +9,13 @@ public final class PointerChange {
     public final float y;
     public final boolean pressed;
     public final boolean previousPressed;
-    public final long uptimeMillis;
     public boolean consumed;
 
-    public PointerChange(long id, float x, float y, boolean pressed, boolean previousPressed, long uptimeMillis) {
+    public PointerChange(long id, float x, float y, boolean pressed, boolean previousPressed) {
         this.id = id;
         this.x = x;
         this.y = y;
         this.pressed = pressed;
         this.previousPressed = previousPressed;
-        this.uptimeMillis = uptimeMillis;
     }
 }

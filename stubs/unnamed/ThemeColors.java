@@ -8,9 +8,7 @@ public final class ThemeColors {
     public final long[] tokens;
     public final long primary;
     public final long onPrimary;
-    public final long secondaryContainer;
     public final long background;
-    public final long surface;
     public final long onSurface;
     public final long onSurfaceVariant;
     public final long outlineVariant;
@@ -21,9 +19,7 @@ public final class ThemeColors {
         this.tokens = tokens;
         this.primary = tokens[0];
         this.onPrimary = tokens[1];
-        this.secondaryContainer = tokens[7];
         this.background = tokens[13];
-        this.surface = tokens[15];
         this.onSurface = tokens[16];
         this.onSurfaceVariant = tokens[18];
         this.outlineVariant = tokens[27];
