@@ -230,7 +230,8 @@ public class Composer {
         opened.parentHash = (Long) state[0];
         opened.parentLocals = (LocalsMap) state[2];
         opened.released = false;
-        this.recomposer.invalid.remove(opened);
+        // A scope whose states were written runs its body even where its caller would skip it.
+        opened.forced = this.recomposer.invalid.remove(opened);
         this.scope = opened;
         return this;
     }
@@ -267,11 +268,11 @@ public class Composer {
     }
 
     /**
-     * False only when the caller may skip: nothing forced, no argument changed and the group is
-     * not new.
+     * False only when the caller may skip: nothing forced, no argument changed, the group is not
+     * new and the restart scope it is in was not invalidated.
      */
     public final boolean shouldExecute(int force, boolean changed) {
-        return force != 0 || changed || this.inserting;
+        return force != 0 || changed || this.inserting || this.scope != null && this.scope.forced;
     }
 
     /**

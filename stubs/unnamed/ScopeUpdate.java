@@ -14,6 +14,7 @@ public final class ScopeUpdate {
     public Composer composer;
     public final HashSet<Object> reads = new HashSet<>();
     public boolean released;
+    public boolean forced;
     // What was in effect where the group started, so that it can be composed again alone.
     public LocalsMap parentLocals;
     public long parentHash;
