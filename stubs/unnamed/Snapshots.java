@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the UI toolkit's snapshot system. There is one global snapshot, so every state has
  * one record; what remains is observation: a read is reported to the read observer (the composer
  * sets one while a scope composes), and a write to every write observer (the recomposer).
+ * current, enter and restore let code read for a while without the reads being observed.
  */
 public final class Snapshots {
     public static final Object lock = new Object();
