@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for UI toolkit helpers: text sizes in sp.
+ * Stand-in for UI toolkit helpers: text sizes in sp, the stack of a node walk, composable lambdas,
+ * moving a slot cursor out to a group's parent.
  */
 public abstract class ComposeSupport {
     /**
@@ -16,5 +17,40 @@ public abstract class ComposeSupport {
      */
     public static float spValue(long packed) {
         return packed == 0L ? 14.0f : Float.intBitsToFloat((int) packed);
+    }
+
+    /**
+     * Takes the last node off the stack; null when there is no stack or it is empty.
+     */
+    public static ModifierNode popLastElement(NodeStack stack) {
+        return stack == null || stack.size == 0 ? null : stack.removeLast();
+    }
+
+    /**
+     * The composable lambda remembered at this place (in a group keyed by key), holding block.
+     */
+    public static ComposableLambda rememberBlock(int key, Object block, Composer composer) {
+        composer.startReplaceGroup(key);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerSlots.EMPTY) {
+            slot = new ComposableLambda(key, block);
+            composer.updateRememberedValue(slot);
+        }
+        ComposableLambda lambda = (ComposableLambda) slot;
+        lambda.block = block;
+        composer.endGroup(false);
+        return lambda;
+    }
+
+    /**
+     * Leaves groups (going up out of the nodes left) until target lies in the cursor's parent.
+     */
+    public static void advanceTo(SlotCursor slots, ChangeListener nodes, int target) {
+        while (slots.parentGroup >= 0 && !slots.isInGroup(target, slots.parentGroup)) {
+            if (slots.isNode(slots.parentGroup)) {
+                nodes.exitNode();
+            }
+            slots.endGroup();
+        }
     }
 }
