@@ -13,6 +13,9 @@ import java.util.List;
  */
 public class ComposeNode implements MeasurableItem {
     public static final Thunk factory = UiNode::new;
+    public static final Thunk nodeFactory = factory;
+    // Nodes are not reused here, so none is ever deactivated.
+    public boolean deactivated;
     private static final NodeTraversal POINTER_INPUT = new PointerInputTraversal();
     public final ArrayList<ComposeNode> children = new ArrayList<>();
     public ComposeNode parent;

@@ -16,4 +16,13 @@ public abstract class CoroutineUtils {
     public static Object recoverResult(Object state) {
         return state instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) state).cause) : state;
     }
+
+    /** The keys under which a layout scope keeps its width and offset (DispatchFunction case 12). */
+    public static final String widthKey = "width";
+    public static final String offsetKey = "offset";
+
+    /** An inline value class wraps a value: on the JVM that is the value itself. */
+    public static Object wrap(Object value) {
+        return value;
+    }
 }

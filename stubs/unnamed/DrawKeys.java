@@ -7,4 +7,6 @@ public abstract class DrawKeys {
     public static final SemanticsKey TRAVERSAL_GROUP = new SemanticsKey("IsTraversalGroup");
     public static final SemanticsKey HORIZONTAL_RANGE = new SemanticsKey("HorizontalScrollAxisRange");
     public static final SemanticsKey VERTICAL_RANGE = new SemanticsKey("VerticalScrollAxisRange");
+    public static final SemanticsKey secondary = new SemanticsKey("Secondary");
+    public static final SemanticsKey primary = new SemanticsKey("Primary");
 }

@@ -105,4 +105,7 @@ abstract class Node : ModifierNode() {
         scope?.cancel()
         scope = null
     }
+
+    /** A node that is reset lets go of its scope, as when it is released. */
+    fun reset() = release()
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the UI toolkit's weight and align modifiers: what the parent's layout reads of
  * this child (weight > 0 with fill, or an alignment: a CrossAlignment or a BoxAlign).
  */
-public final class ParentDataElement extends NodeElement {
+public class ParentDataElement extends NodeElement {
     public final float weight;
     public final boolean fill;
     public final Object align;

@@ -4,7 +4,7 @@ package unnamed;
  * The node setters and layout constants under other callers' names; and the legacy split policy
  * that WindowPolicy picks below API 34.
  */
-public final class UiConstants extends Keys {
+public class UiConstants extends Keys {
     public static final NodeSetter setLocals = setLocalMap;
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
     public static final NodeSetter SET_POLICY = setMeasurePolicy;

@@ -18,7 +18,7 @@ public final class DispatchFunction implements Converter {
       byte opcode = this.opcode;
       ComposeNode node = null;
       Object found = null;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch (opcode) {
          case 0: {
             StateRecord record = (StateRecord)input;

@@ -2,13 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-private suspend fun PollingSuspendCoroutine(
+suspend fun PollingSuspendCoroutine(
     lastVersions: IntArray,
     slot: Int,
     source: SolitaireViewModel,
-    sink: Sink,
-    clock: Clock,
-    config: ProgressConfig,
+    sink: AnimatedValue,
+    clock: BoardLayout,
+    config: CardPlacement,
     startTime: Long,
     repeat: Boolean,
     retries: Int
@@ -17,7 +17,7 @@ private suspend fun PollingSuspendCoroutine(
     // A new game jumps to the current position before animating back to the target.
     if (lastVersions[slot] != ver.intValue) {
         lastVersions[slot] = ver.intValue;
-        sink.snapTo(Offset(clock.now()));
+        sink.snapTo(Offset(clock.stockOffset()));
         val delay = config.delayFactor;
         if (delay > 0) {
             // The wait is 22 ms per delayFactor step, so 3 waits 66 ms. Zero or negative skips it.

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's traversable prefetch modifier: it only marks the node in the stand-in
+ * (prefetching is not done), so it adds no node of its own.
+ */
+public final class PrefetchElement extends NodeElement {
+    public final PrefetchState state;
+
+    public PrefetchElement(PrefetchState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final ElementNode create() {
+        return new ModifierNode() {
+        };
+    }
+
+    @Override
+    public final void update(ElementNode node) {
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+/**
+ * Stand-in for the UI toolkit's DrawScope as DispatchFunction case 13 draws with it, over a
+ * PaintScope: the size (width high, height low 32 bits, as floats), rounded rectangles (filled, or
+ * stroked with a ShadowSpec) and lines. Positions are packed the same way; an unspecified colour
+ * draws nothing.
+ */
+public final class TextLayout {
+    public final PaintScope scope;
+
+    public TextLayout(PaintScope scope) {
+        this.scope = scope;
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    private static Paint paint(long color, ShadowSpec stroke) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorValues.toArgb(color));
+        paint.setStyle(stroke != null ? Paint.Style.STROKE : Paint.Style.FILL);
+        paint.setStrokeWidth(stroke != null ? stroke.width : 0.0f);
+        return paint;
+    }
+
+    public final long size() {
+        return PointerInputScope.offset(this.scope.width, this.scope.height);
+    }
+
+    public static void drawRoundRect(TextLayout layout, long color, long topLeft, long size, long cornerRadius, ShadowSpec style, int mask) {
+        if (color != ColorValues.UNSPECIFIED) {
+            layout.scope.canvas.drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), x(cornerRadius), y(cornerRadius),
+                paint(color, style));
+        }
+    }
+
+    public final void drawLine(long color, long start, long end, float strokeWidth) {
+        this.scope.canvas.drawLine(x(start), y(start), x(end), y(end), paint(color, new ShadowSpec(strokeWidth, 0, 0)));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for a toolkit value holder that Conversions reads.
+ */
+public interface ValueSource {
+    Object value();
+}
