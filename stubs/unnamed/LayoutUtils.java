@@ -28,4 +28,9 @@ public abstract class LayoutUtils {
     public static void subcomposeLayout(SubcomposeState state, UiModifier modifier, TwoArgFunction measure, Composer composer, int changed) {
         Subcompose.layout(composer, state, modifier, measure);
     }
+
+    /** Padding in dp; the mask's defaults (bits 1 to 8: start, top, end, bottom) are 0 anyway. */
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new LayoutElement((byte) 0, null, start, top, end, bottom));
+    }
 }

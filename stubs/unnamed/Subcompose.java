@@ -26,11 +26,18 @@ public abstract class Subcompose {
             slot = new SubcomposeState(null);
             composer.updateRememberedValue(slot);
         }
+        // The block composed for the last constraints: kept while they and content stay, so a
+        // measure pass alone does not compose the content again.
+        Object[] last = new Object[2];
         layout(composer, (SubcomposeState) slot, modifier, (scope, constraints) -> {
-            BoxConstraintsScope box = new BoxConstraintsScope((Long) constraints);
+            if (!constraints.equals(last[0])) {
+                BoxConstraintsScope box = new BoxConstraintsScope((Long) constraints);
+                last[0] = constraints;
+                last[1] = (kotlin.jvm.functions.Function2) (c, changed) -> content.invoke(box, c, changed);
+            }
             SubcomposeScope measure = (SubcomposeScope) scope;
             return new BoxPolicy(alignment, propagateMinConstraints).measure(measure,
-                measure.subcompose(kotlin.Unit.INSTANCE, (c, changed) -> content.invoke(box, c, changed)), (Long) constraints);
+                measure.subcompose(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) last[1]), (Long) constraints);
         });
     }
 }

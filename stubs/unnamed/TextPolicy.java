@@ -18,6 +18,7 @@ public final class TextPolicy implements LayoutPolicy, DrawNode {
     public final float sizeSp;
     public final boolean bold;
     private StaticLayout layout;
+    private long measuredWith;
 
     public TextPolicy(String text, long color, float sizeSp, boolean bold) {
         this.text = text;
@@ -28,6 +29,12 @@ public final class TextPolicy implements LayoutPolicy, DrawNode {
 
     @Override
     public final MeasureOutcome measure(MeasureContext scope, List<ComposeNode> children, long constraints) {
+        // Measuring again with the same constraints keeps the layout made before.
+        if (this.layout != null && constraints == this.measuredWith) {
+            return scope.layout(ConstraintOps.constrainWidth(constraints, this.layout.getWidth()),
+                ConstraintOps.constrainHeight(constraints, this.layout.getHeight()), null, placement -> null);
+        }
+        this.measuredWith = constraints;
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         paint.setTextSize(this.sizeSp * scope.getDensity());
         paint.setColor(ColorValues.toArgb(this.color));

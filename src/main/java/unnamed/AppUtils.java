@@ -60,6 +60,11 @@ public abstract class AppUtils {
         return new GameState(state.tableau, state.foundations, stock, waste, passes, state.score, state.moves + 1, state.difficulty, state.seed);
     }
 
+    /** A text size of value sp, as the toolkit packs it (ComposeSupport.sp). */
+    public static long textSize(int value) {
+        return ComposeSupport.sp(value);
+    }
+
     public static boolean isRed(int card) {
         int suit = card / 13;
         return suit == 1 || suit == 2;

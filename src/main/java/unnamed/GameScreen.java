@@ -1,11 +1,40 @@
 package unnamed;
 
+import android.view.View;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+
 /**
- * The game screen that the activity shows. For now a column with the deal's difficulty, score,
- * moves and time, read from the view model's states so that it follows the game; the board, the
- * bar, the messages and the way to Settings and Top 10 are still to come here.
+ * The game screen that the activity shows, below the status bar: the bar (New game, Undo, Redo
+ * and the winnable lamp; time, moves and score under them) on the theme's surface, then the board
+ * on the green table (SolitaireBoardContent kind 1 in a box with constraints), with the player's
+ * message and, after a win, the result over it.
  */
 public abstract class GameScreen {
+    public static final long TABLE = 0xFF2E7D32L;
+    static final UiModifier FILL = new LayoutElement((byte) 1, null, 1.0F, 1.0F);
+    static final UiModifier FILL_WIDTH = new LayoutElement((byte) 1, null, 1.0F, Float.NaN);
+    // How long a message stays on screen, in ms.
+    static final long MESSAGE_TIME = 3000L;
+
+    static void column(Composer composer, UiModifier modifier, float spacing, Function2 content) {
+        Layouts.layout(composer, new RowPolicy(true, new Arrangement(spacing, -1.0F), new HorizontalAlignmentModifier(new HorizontalBias(-1.0F))), modifier,
+                content);
+    }
+
+    static void row(Composer composer, UiModifier modifier, float spacing, Function2 content) {
+        Layouts.layout(composer, new RowPolicy(false, new Arrangement(spacing, -1.0F), new VerticalAlign(0.0F)), modifier, content);
+    }
+
+    static void text(String text, int size, long color, Composer composer) {
+        Texts.text(text, null, color, ComposeSupport.sp(size), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 2);
+    }
+
+    static String time(long seconds) {
+        return String.format("%d:%02d", seconds / 60, seconds % 60);
+    }
 
     public static final void Content(SolitaireViewModel state, Composer composer, int i) {
         composer.startRestartGroup(-1573140125);
@@ -13,18 +42,54 @@ public abstract class GameScreen {
         // When the view model is the same one, nothing else is read from outside, so the body is
         // skipped; state writes run it again through the restart block.
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+            View view = (View) composer.consume(AndroidLocals.localView);
+            float density = view.getResources().getDisplayMetrics().density;
+            // The activity draws edge to edge, so the screen starts below the status bar.
+            int statusBar = view.getResources().getIdentifier("status_bar_height", "dimen", "android");
+            float top = statusBar == 0 ? 24.0F : view.getResources().getDimensionPixelSize(statusBar) / density;
             GameState game = state.getState();
-            long elapsed = state.timer.getLongValue();
-            // While a deal is made there is nothing to count yet.
-            String[] lines = game == null || state.isLoading() ? new String[]{"Dealing…"}
-                    : new String[]{game.difficulty.title, "Score " + game.score, "Moves " + game.moves,
-                            String.format("Time %d:%02d", elapsed / 60, elapsed % 60)};
-            RowPolicy column = new RowPolicy(true, new Arrangement(8.0F, -1.0F), new HorizontalAlignmentModifier(new HorizontalBias(-1.0F)));
-            Layouts.layout(composer, column, new LayoutElement((byte) 0, null, 16.0F, 16.0F, 16.0F, 16.0F), (c, flags) -> {
-                for (String line : lines) {
-                    Texts.text(line, null, ColorValues.UNSPECIFIED, ComposeSupport.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null,
-                            (Composer) c, 0, 0, 2);
-                }
+            boolean dealing = game == null || state.isLoading();
+            GameResult result = state.getResult();
+            Object callbacksSlot = composer.rememberedValue();
+            if (callbacksSlot == ComposerSlots.EMPTY) {
+                // A drag makes a selection made by taps stale.
+                callbacksSlot = new BoardCallbacks(() -> {
+                    state.setSelection(null);
+                    return Unit.INSTANCE;
+                });
+                composer.updateRememberedValue(callbacksSlot);
+            }
+            BoardCallbacks callbacks = (BoardCallbacks) callbacksSlot;
+            ThemeColors colors = Widgets.colors(composer);
+            Widgets.surface(composer, FILL, TABLE, Easing.base, 0.0F, (c, f) -> {
+                column((Composer) c, FILL, 0.0F, (c2, f2) -> {
+                    Widgets.surface((Composer) c2, FILL_WIDTH, colors.background, colors.onSurface, 0.0F, (c3, f3) -> {
+                        column((Composer) c3, new LayoutElement((byte) 0, null, 8.0F, top, 8.0F, 4.0F), 0.0F, (c4, f4) -> {
+                            Bar(state, (Composer) c4, 0);
+                            Stats(state, (Composer) c4, 0);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+                    Layouts.layout((Composer) c2, new BoxPolicy(LayoutConstants.topStart, false), new ParentDataElement(1.0F, true, null).then(FILL_WIDTH),
+                            (c5, f5) -> {
+                                Composer boardComposer = (Composer) c5;
+                                Subcompose.boxWithConstraints(boardComposer, FILL, LayoutConstants.topStart, false, dealing
+                                        ? (scope, c6, f6) -> {
+                                            text("Dealing\u2026", 18, Easing.base, (Composer) c6);
+                                            return Unit.INSTANCE;
+                                        }
+                                        : new SolitaireBoardContent(new DensityScope(density), state, game, callbacks, (byte) 1));
+                                Message(state, boardComposer, 0);
+                                boardComposer.startGroup(-1017281305);
+                                if (result != null) {
+                                    Result(result, boardComposer);
+                                }
+                                boardComposer.endGroup(false);
+                                return Unit.INSTANCE;
+                            });
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             });
         } else {
@@ -37,5 +102,128 @@ public abstract class GameScreen {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * New game, Undo and Redo (enabled as canUndo and canRedo say) and the winnable lamp: its
+     * colour from solvability, gray while checking; a tap on it says what the colour means.
+     */
+    public static final void Bar(SolitaireViewModel state, Composer composer, int i) {
+        composer.startRestartGroup(1346113958);
+        boolean canUndo = (Boolean) state.canUndo.getValue();
+        boolean canRedo = (Boolean) state.canRedo.getValue();
+        long lamp = LampColors.of(state.getSolvability(), (Boolean) state.checkingSolvable.getValue());
+        row(composer, FILL_WIDTH, 4.0F, (c, f) -> {
+            Composer rowComposer = (Composer) c;
+            Widgets.textButton(rowComposer, EmptyModifier.instance, "New game", true, new ViewModelAction(state, (byte) 1));
+            Widgets.textButton(rowComposer, EmptyModifier.instance, "Undo", canUndo, new ViewModelAction(state, (byte) 2));
+            Widgets.textButton(rowComposer, EmptyModifier.instance, "Redo", canRedo, new ViewModelAction(state, (byte) 3));
+            Layouts.layout(rowComposer, new BoxPolicy(new BoxAlign(0.0F, 0.0F), false),
+                    SizeModifiers.size(new ClickElement((byte) 0, true, false, new ViewModelAction(state, (byte) 4)), 40.0F, 40.0F), (c2, f2) -> {
+                        Widgets.spacer((Composer) c2, SizeModifiers.size(EmptyModifier.instance, 22.0F, 22.0F)
+                                .then(new DrawElement((byte) 0, lamp, 0.0F, 11.0F, null)));
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        });
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, flags) -> {
+                Bar(state, (Composer) c, i | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The clock, moves and score of the game in play; a deal in the making has none yet. */
+    public static final void Stats(SolitaireViewModel state, Composer composer, int i) {
+        composer.startRestartGroup(-1760212233);
+        GameState game = state.getState();
+        long elapsed = state.timer.getLongValue();
+        boolean dealing = game == null || state.isLoading();
+        row(composer, new LayoutElement((byte) 0, null, 12.0F, 0.0F, 12.0F, 4.0F), 24.0F, (c, f) -> {
+            if (!dealing) {
+                text("Time " + time(elapsed), 15, ColorValues.UNSPECIFIED, (Composer) c);
+                text("Moves " + game.moves, 15, ColorValues.UNSPECIFIED, (Composer) c);
+                text("Score " + game.score, 15, ColorValues.UNSPECIFIED, (Composer) c);
+            }
+            return Unit.INSTANCE;
+        });
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, flags) -> {
+                Stats(state, (Composer) c, i | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The player's message at the foot of the board, each one once: it stays MESSAGE_TIME, then
+     * its id is kept as seen, so later passes do not show it again.
+     */
+    public static final void Message(SolitaireViewModel state, Composer composer, int i) {
+        composer.startRestartGroup(-329116404);
+        UiMessage message = (UiMessage) state.message.getValue();
+        Object seenSlot = composer.rememberedValue();
+        if (seenSlot == ComposerSlots.EMPTY) {
+            seenSlot = new MutableValue(0);
+            composer.updateRememberedValue(seenSlot);
+        }
+        MutableValue seen = (MutableValue) seenSlot;
+        int id = message != null ? message.id : 0;
+        View view = (View) composer.consume(AndroidLocals.localView);
+        boolean idChanged = composer.changedInt(id);
+        Object effectSlot = composer.rememberedValue();
+        if (idChanged || effectSlot == ComposerSlots.EMPTY) {
+            composer.updateRememberedValue(new EffectHandle(scope -> {
+                Runnable hide = () -> seen.setValue(id);
+                view.postDelayed(hide, MESSAGE_TIME);
+                return ((DisposableScope) scope).onDispose(() -> {
+                    view.removeCallbacks(hide);
+                    return Unit.INSTANCE;
+                });
+            }));
+        }
+        composer.startGroup(-1408296013);
+        if (message != null && id != (Integer) seen.getValue()) {
+            Widgets.surface(composer, new AlignElement(new BoxAlign(0.0F, 1.0F)).then(new LayoutElement((byte) 0, null, 16.0F, 0.0F, 16.0F, 32.0F)),
+                    0xE6212121L, Easing.base, 8.0F, (c, f) -> {
+                        Layouts.layout((Composer) c, new BoxPolicy(LayoutConstants.topStart, false), new LayoutElement((byte) 0, null, 16.0F, 12.0F, 16.0F, 12.0F),
+                                (c2, f2) -> {
+                                    text(message.text, 15, ColorValues.UNSPECIFIED, (Composer) c2);
+                                    return Unit.INSTANCE;
+                                });
+                        return Unit.INSTANCE;
+                    });
+        }
+        composer.endGroup(false);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, flags) -> {
+                Message(state, (Composer) c, i | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** After a win: the score with its time bonus, time and moves, and the places it took. */
+    static void Result(GameResult result, Composer composer) {
+        StringBuilder places = new StringBuilder();
+        for (Map.Entry entry : (Iterable<Map.Entry>) result.ranks.entrySet()) {
+            places.append(places.length() == 0 ? "Top 10: " : " \u00b7 ").append(((RankingScope) entry.getKey()).name().toLowerCase())
+                    .append(entry.getValue() != null ? " #" + entry.getValue() : " \u2013");
+        }
+        String[] lines = {"You won!", "Score " + result.score + " (time bonus " + result.timeBonus + ")",
+                "Time " + time(result.time) + " \u00b7 Moves " + result.moves, places.toString()};
+        Widgets.card(composer, new AlignElement(new BoxAlign(0.0F, 0.0F)), (c, f) -> {
+            column((Composer) c, new LayoutElement((byte) 0, null, 24.0F, 20.0F, 24.0F, 20.0F), 6.0F, (c2, f2) -> {
+                for (String line : lines) {
+                    text(line, line == lines[0] ? 22 : 15, ColorValues.UNSPECIFIED, (Composer) c2);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+
 /**
  * Composable body shared by two call sites, chosen by kind: 0 builds a lazily prefetched
  * subcompose layout, any other value draws the solitaire board with piles, 52 animated cards,
@@ -37,8 +40,8 @@ public final class SolitaireBoardContent implements TriFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.instance;
-        EmptyMarker empty = CompositionMarkers.empty;
+        kotlin.Unit unit = Unit.INSTANCE;
+        EmptyValue empty = ComposerSlots.EMPTY;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -174,9 +177,9 @@ public final class SolitaireBoardContent implements TriFunction {
                     DensityScope density = (DensityScope) first;
                     SolitaireViewModel viewModel = (SolitaireViewModel) second;
                     BooleanState leftHandedState = viewModel.leftHandedEnabled;
-                    GameBoard board = (GameBoard) third;
+                    GameState board = (GameState) third;
                     List tableau = board.tableau;
-                    GameRules rules = board.rules;
+                    Difficulty rules = board.difficulty;
                     List waste = board.waste;
                     List stock = board.stock;
                     BoardCallbacks callbacks = (BoardCallbacks) fourth;
@@ -294,7 +297,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                 }
                             }
                             for (int column = 0; column < 7; column++) {
-                                TableauColumn tableauColumn = (TableauColumn) tableau.get(column);
+                                Pile tableauColumn = (Pile) tableau.get(column);
                                 int hiddenCount = tableauColumn.hiddenCount;
                                 // The first hiddenCount cards of a column are face down; the
                                 // face-up run starts at that index.
@@ -349,7 +352,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                             | Float.floatToRawIntBits(y) & 0xffffffffL;
                                     boolean faceUp = position >= firstFaceUp;
                                     float zIndex = position + 300.0F;
-                                    TableauPile tableauPile = new TableauPile(column);
+                                    TableauColumn tableauPile = new TableauColumn(column);
                                     // The last argument is the card's index in the initial deal
                                     // order, which runs row by row across the seven columns:
                                     // column c, row r gives r*7+1+c.
@@ -379,7 +382,7 @@ public final class SolitaireBoardContent implements TriFunction {
                             AnimatedValue[] animators = new AnimatedValue[52];
                             animatorsSlot = animators;
                             for (int i = 0; i < 52; i++) {
-                                PackedOffset start = new PackedOffset(0L);
+                                Offset start = new Offset(0L);
                                 OffsetConverter converter = LayoutUtils.offsetConverter;
                                 animators[i] = new AnimatedValue(start, converter, null, 12);
                             }
@@ -435,7 +438,7 @@ public final class SolitaireBoardContent implements TriFunction {
                         if (scatterChanged || scatterSlot == empty) {
                             // seeded by the game number so each game scatters the same way
                             int seed = gameNumber.getIntValue() * 31 + 7;
-                            RandomSource random = new SeededRandom(seed, seed >> 31);
+                            Random random = RandomKt.Random(seed);
                             ValueTriple[] scatterTargets = new ValueTriple[52];
                             for (int i = 0; i < 52; i++) {
                                 float fractionX = random.nextFloat();
@@ -446,7 +449,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                 float y = (layout.height - cardHeight) * fractionY;
                                 long packed = (long) Float.floatToRawIntBits(x) << 32
                                         | Float.floatToRawIntBits(y) & 0xffffffffL;
-                                PackedOffset target = new PackedOffset(packed);
+                                Offset target = new Offset(packed);
                                 // The angle is uniform in -35..35 degrees; the spin count is in
                                 // 0..51.
                                 Float angle = random.nextFloat() * 70.0F - 35.0F;
@@ -531,10 +534,10 @@ public final class SolitaireBoardContent implements TriFunction {
                                 // card.
                                 float labelY = density.density() * 1.0F + cardHeight;
                                 int zeroBits = Float.floatToRawIntBits(0.0F);
-                                long labelOffset = PackedOffset.plus(stockPosition,
-                                        Float.floatToRawIntBits(labelY) & 0xffffffffL | (long) zeroBits << 32);
+                                long labelOffset = new Offset(stockPosition).plus(new Offset(
+                                        Float.floatToRawIntBits(labelY) & 0xffffffffL | (long) zeroBits << 32)).getPackedValue();
                                 int passLimit = rules.passLimit;
-                                String passesLabel = (passLimit < 0 ? Integer.MAX_VALUE : passLimit - board.passesUsed) + " left";
+                                String passesLabel = (passLimit < 0 ? Integer.MAX_VALUE : passLimit - board.passes) + " left";
                                 long labelColor = Easing.withAlpha(0.65F, Easing.base);
                                 long fontSize = AppUtils.textSize(10);
                                 boolean offsetChanged = composer.changedLong(labelOffset);
@@ -565,7 +568,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                     composer.startKeyedGroup(-2030478636, 0, card, null);
                                     AnimatedValue animator = animators[card];
                                     ValueTriple scatter = scatterTargets[card];
-                                    long target = ((PackedOffset) scatter.first).packed;
+                                    long target = ((Offset) scatter.first).getPackedValue();
                                     float angle = scatter.second.floatValue();
                                     int spins = ((Number) scatter.third).intValue();
                                     // While scattered, cards animate toward their random targets;
@@ -573,7 +576,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                     if (!scattered) {
                                         target = placement.offset;
                                     }
-                                    PackedOffset targetOffset = new PackedOffset(target);
+                                    Offset targetOffset = new Offset(target);
                                     Integer gameKey = gameNumber.getIntValue();
                                     boolean moveChanged = composer.changedInstance(lastTargets) | composer.changedInt(card) | composer.changedInstance(viewModel)
                                             | composer.changedInstance(animator) | composer.changed(layout) | composer.changedInstance(placement)
@@ -664,9 +667,9 @@ public final class SolitaireBoardContent implements TriFunction {
                                         dragHandlerSlot = dragHandler;
                                     }
                                     UiModifier draggable = PointerModifiers.pointerInput(tappable, dragKey, (PointerInputEventHandler) dragHandlerSlot);
-                                    MeasurePolicyRef policy = BoxPolicies.policy(LayoutConstants.topStart, false);
+                                    BoxPolicy policy = new BoxPolicy(LayoutConstants.topStart, false);
                                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                    LocalMap locals = composer.currentLocals();
+                                    LocalsMap locals = composer.currentLocals();
                                     UiModifier materialized = LayoutUtils.materializeModifier(composer, draggable);
                                     NodeDefaults.defaults.getClass();
                                     // The box node is built inline: it is created on first
@@ -699,28 +702,28 @@ public final class SolitaireBoardContent implements TriFunction {
                             highlight: {
                                 if (cardsSelected) {
                                     composer.startGroup(1486552796);
-                                    PileRef selectedPile = ((SelectedCards) selection).pile;
+                                    TableauKey selectedPile = ((SelectedCards) selection).source;
                                     placements.getClass();
                                     long highlightOffset;
                                     if (selectedPile instanceof FoundationPile) {
                                         highlightOffset = layout.foundationOffset(((FoundationPile) selectedPile).index);
-                                    } else if (selectedPile instanceof TableauPile) {
-                                        int column = ((TableauPile) selectedPile).index;
+                                    } else if (selectedPile instanceof TableauColumn) {
+                                        int column = ((TableauColumn) selectedPile).column;
                                         // A tableau highlight follows the column's top card, or
                                         // the column's base slot when the column is empty or its
                                         // top card has no placement.
-                                        Number topCard = (Integer) CollectionUtils.lastOrNull(((TableauColumn) tableau.get(column)).cards);
+                                        Number topCard = (Integer) CollectionUtils.lastOrNull(((Pile) tableau.get(column)).cards);
                                         if (topCard != null) {
                                             CardPlacement topPlacement = placements[topCard.intValue()];
-                                            PackedOffset topOffset;
+                                            Offset topOffset;
                                             if (topPlacement != null) {
                                                 long packed = topPlacement.offset;
-                                                topOffset = new PackedOffset(packed);
+                                                topOffset = new Offset(packed);
                                             } else {
                                                 topOffset = null;
                                             }
                                             if (topOffset != null) {
-                                                highlightOffset = topOffset.packed;
+                                                highlightOffset = topOffset.getPackedValue();
                                             } else {
                                                 highlightOffset = (long) Float.floatToRawIntBits(layout.columnX(column)) << 32
                                                         | Float.floatToRawIntBits(tableauTop) & 0xffffffffL;
@@ -758,7 +761,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                 String status = new StringBuilder(title).append(" \u00b7 Draw ").append(drawCount).toString();
                                 long statusColor = Easing.withAlpha(0.45F, Easing.base);
                                 long statusSize = AppUtils.textSize(11);
-                                HorizontalAlign alignment = LayoutConstants.labelAlignment;
+                                BoxAlign alignment = LayoutConstants.labelAlignment;
                                 TextRenderer.text(status, LayoutUtils.padding(new AlignElement(alignment), 10.0F, 0.0F, 0.0F, 4.0F, 6), statusColor, statusSize, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 24960, 0, 262120);
                                 return unit;

@@ -214,6 +214,11 @@ public final class SolitaireViewModel extends BaseViewModel {
         return (GameResult) gameResult.getValue();
     }
 
+    /** The cards scatter while there is a result to show (the game is won). */
+    public final GameResult scatterState() {
+        return getResult();
+    }
+
     public final Solvability getSolvability() {
         return (Solvability) solvability.getValue();
     }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The winnable lamp's colours (ARGB): green can still be won, red can no longer be won, yellow
+ * too complex to decide, gray while checking.
+ */
+public abstract class LampColors {
+    public static final long green = 0xFF43A047L;
+    public static final long red = 0xFFE53935L;
+    public static final long yellow = 0xFFFDD835L;
+    public static final long gray = 0xFF9E9E9EL;
+
+    public static long of(Solvability solvability, boolean checking) {
+        return checking ? gray : solvability == Solvability.SOLVABLE ? green : solvability == Solvability.UNSOLVABLE ? red : yellow;
+    }
+}
