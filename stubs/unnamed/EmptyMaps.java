@@ -8,4 +8,5 @@ import java.util.Map;
  */
 public abstract class EmptyMaps {
     public static final Map INSTANCE = Collections.emptyMap();
+    public static final Map EMPTY = INSTANCE;
 }

@@ -12,11 +12,11 @@ public final class TextMeasureBlock extends LambdaBase implements Callback3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope scope = (LayoutScope) obj;
+        MeasureContext scope = (MeasureContext) obj;
         long j;
         // The measured child's size is packed as width in the high 32 bits and height in the low
         // 32.
-        MeasuredItem placeable = ((MeasureTarget) obj2).measure(((ConstraintsBox) obj3).value);
+        PlacedChild placeable = ((MeasurableChild) obj2).measure(((ConstraintsBox) obj3).value);
         if (scope.isLookingAhead()) {
             Object value = this.state.visibleState.getValue();
             // During lookahead, when the modifier rejects the visible state, the layout reports
