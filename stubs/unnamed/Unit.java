@@ -5,4 +5,5 @@ package unnamed;
  */
 public final class Unit {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit NONE = INSTANCE;
 }

@@ -178,6 +178,23 @@ public abstract class SpecTable {
             new Emitter((byte) 7)
         );
 
+    // The savers under the names ValueDecoder reads them by. Where a saver's restore block has the
+    // kind of the ValueDecoder kind that builds the value (Emitter 0 to 11), the name is that
+    // saver; which savers the other names are, no line shows, so they are declared only.
+    public static final Rule locales = ruleY;
+    public static final Rule locale = ruleZ;
+    public static final Rule typeface = ruleF;
+    public static final Rule bounds = ruleAa;
+    public static final PairRule floatValue = ruleBb;
+    public static final PairRule intValue = ruleCc;
+    public static final PairRule radius = ruleDd;
+    public static final Rule family = ruleC;
+    public static final Rule tag = ruleD;
+    public static final Rule paint = ruleG;
+    public static final Rule style = ruleH;
+    public static ConverterHolder shader, shape, alignment, axis, curve, origin, bound, shadow, offset, outline;
+    public static RuleSlot width, height, time, ratio;
+
     /**
      * Returns Boolean.FALSE when the value is null, and in that case the resolver is never called.
      * Also returns Boolean.FALSE when the resolver returns null. Otherwise returns what the

@@ -7,6 +7,9 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+
 /**
  * Converter whose behavior is chosen by kind; each kind reads one stored shape and builds one
  * value type, or performs a fixed side task.
@@ -23,7 +26,7 @@ public final class ValueDecoder implements Converter {
     public final Object deserialize(Object value) {
         byte kind = this.kind;
         ZoneResolver zoneResolver = Zone.UTC;
-        Unit unit = Unit.NONE;
+        kotlin.Unit unit = Unit.NONE;
         int index = 0;
         Boolean flag = null;
         Scale scale = null;
@@ -593,11 +596,11 @@ public final class ValueDecoder implements Converter {
             }
 
             case 20: {
-                DrawScope scope = (DrawScope) value;
-                PropertyRef[] properties = PropertyTable.delegates;
+                SemanticsReceiver scope = (SemanticsReceiver) value;
+                PropertyRef[] properties = DrawModifiers.PROPERTIES;
                 // The scope entry and the return value are always Unit.NONE, because unit is never
                 // reassigned.
-                scope.put(PropertyKeys.MARKER, unit);
+                scope.set(PropertyKeys.MARKER, unit);
                 return unit;
             }
 
@@ -632,7 +635,7 @@ public final class ValueDecoder implements Converter {
                     LinkedHashMap map = Defaults.map;
                     // Both branches use the same spring parameters, so changing them here without
                     // changing the other branch makes the two paths behave differently.
-                    Spring spring = Springs.create(0.0F, 400.0F, new Amount(4294967297L), 1);
+                    SpringConfig spring = SpecBuilders.spring(0.0F, 400.0F, new Amount(4294967297L), 1);
                     Mapper mapper = new Mapper(decoder, (byte) 0);
                     Object empty = Motion.EMPTY;
                     Transition transition = new Transition(mapper, spring);
@@ -644,7 +647,7 @@ public final class ValueDecoder implements Converter {
                     Motion motion = Motions.motion(null, 3);
                     ValueDecoder decoder = new ValueDecoder((byte) 24);
                     LinkedHashMap map = Defaults.map;
-                    Spring spring = Springs.create(0.0F, 400.0F, new Amount(4294967297L), 1);
+                    SpringConfig spring = SpecBuilders.spring(0.0F, 400.0F, new Amount(4294967297L), 1);
                     Mapper mapper = new Mapper(decoder, (byte) 1);
                     Object empty = MotionB.EMPTY;
                     Transition transition = new Transition(mapper, spring);
@@ -706,7 +709,7 @@ public final class ValueDecoder implements Converter {
                 }
                 // This is the inverse of kind 27; the fields are joined in the same five-part
                 // order so that the output parses back to an equal Snapshot.
-                return Joiner.join(ContextResolver.asList(new Object[]{snapshot1.id, snapshot1.zone.name(), snapshot1.offset, snapshot1.major, snapshot1.minor}), ",", null, null, null, 62);
+                return Joiner.join(ArraysKt.asList(new Object[]{snapshot1.id, snapshot1.zone.name(), snapshot1.offset, snapshot1.major, snapshot1.minor}), ",", null, null, null, 62);
             }
 
 // Snapshot from a matched record with "d", "t", "s", "m" and "p" fields

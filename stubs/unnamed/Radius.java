@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a value class of the UI toolkit's text styles as ValueDecoder restores it: its
+ * int value. No job restores text, so nothing else of it is called.
+ */
+public final class Radius {
+    public final int value;
+
+    public Radius(int value) {
+        this.value = value;
+    }
+}
