@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The node setters and layout constants under other callers' names; and the legacy split policy
- * that WindowPolicy picks below API 34; DEFAULT, the one instance that ConfigDefaults names.
+ * that WindowPolicy picks below API 34.
  */
 public final class UiConstants extends Keys {
     public static final NodeSetter setLocals = setLocalMap;
@@ -12,5 +12,6 @@ public final class UiConstants extends Keys {
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_MODIFIER = setModifier;
     public static final SplitPolicy legacyPolicy = new SplitPolicy();
+    // The instance that ConfigDefaults.defaults names.
     public static final UiConstants DEFAULT = new UiConstants();
 }

@@ -20,12 +20,12 @@ public final class StyleSpan extends CharacterStyle implements UpdateAppearance 
         // A null paint is ignored.
         if (tp == null) return;
 
-        if (StyleUtils.matches(style, StyleKind.FILL)) {
+        if (Checks.equals(style, StyleKind.FILL)) {
             tp.setStyle(Paint.Style.FILL);
         } else if (style instanceof ShadowSpec) {
             ShadowSpec stroke = (ShadowSpec) style;
             tp.setStyle(Paint.Style.STROKE);
-            tp.setStrokeWidth(stroke.strokeWidth);
+            tp.setStrokeWidth(stroke.width);
             tp.setStrokeMiter(stroke.miter);
             // Join codes: 0 miter, 1 round, 2 bevel
             Paint.Join join;
