@@ -7,6 +7,11 @@ package unnamed;
 public class Arrangement {
     public static final Arrangement start = new Arrangement(0.0f, -1.0f);
     public static final Arrangement top = start;
+
+    /** Stand-in for the UI toolkit's toggleable modifier: a tap gives onValueChange the other value. */
+    public static UiModifier toggleable(boolean value, SemanticRole role, OnToggle onValueChange) {
+        return new ClickElement((byte) 1, true, value, onValueChange);
+    }
     public final float spacing;
     public final float bias;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * changed flags last, after 0 to 2 arguments) run in a restart group of its own, so a state read
  * in the block recomposes only the block. The remembered lambda takes the newest block each pass.
  */
-public final class ComposableLambda implements Function2, Function3, Function4 {
+public final class ComposableLambda implements Function2, Function3, Function4, Content, ButtonStyle {
     public final int key;
     public Object block;
 

@@ -11,5 +11,7 @@ public final class ThemeTypography {
     public final TypeStyle label = new TypeStyle(ComposeSupport.sp(14), 500, null, null, null, null);
     public final TypeStyle caption = new TypeStyle(ComposeSupport.sp(12), 400, null, null, null, null);
     public final TypeStyle button = new TypeStyle(ComposeSupport.sp(14), 500, null, null, null, null);
+    public final TypeStyle titleSmall = label;
+    public final TypeStyle labelMedium = new TypeStyle(ComposeSupport.sp(12), 500, null, null, null, null);
     public final TypeStyle overline = new TypeStyle(ComposeSupport.sp(11), 500, null, null, null, null);
 }

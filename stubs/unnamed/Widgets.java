@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the UI toolkit's material widgets, built from layout nodes and modifiers, coloured
@@ -59,12 +60,13 @@ public abstract class Widgets {
     }
 
     /**
-     * A list row at least 56 high: headline over supporting content (may be null), trailing
-     * content (may be null) at the end.
+     * A list row at least 56 high: leading content (may be null), headline over supporting content
+     * (may be null), trailing content (may be null) at the end.
      */
-    public static void listRow(Composer composer, UiModifier modifier, Function2 headline, Function2 supporting, Function2 trailing) {
+    public static void listRow(Composer composer, UiModifier modifier, Function2 headline, Function2 supporting, Function2 leading, Function2 trailing) {
         ThemeColors colors = colors(composer);
         row(composer, modifier.then(FILL_WIDTH).then(height(56.0f, Float.NaN)).then(padding(16.0f, 8.0f)), 16.0f, (c, changed) -> {
+            (leading != null ? leading : NOTHING).invoke(c, 0);
             column((Composer) c, new ParentDataElement(1.0f, true, null), 2.0f, (c2, changed2) -> {
                 headline.invoke(c2, 0);
                 if (supporting != null) {
@@ -104,7 +106,7 @@ public abstract class Widgets {
 
     /**
      * A switch, 52 by 32: the thumb at the end on a primary track when checked; a tap gives
-     * onCheckedChange the other value.
+     * onCheckedChange (none: not tappable) the other value.
      */
     public static void switchWidget(Composer composer, UiModifier modifier, boolean checked, Function1 onCheckedChange) {
         ThemeColors colors = colors(composer);
@@ -119,12 +121,13 @@ public abstract class Widgets {
             s.canvas.drawCircle(checked ? s.width - h / 2 : h / 2, h / 2, thumb, paint(checked ? colors.onPrimary : colors.onSurfaceVariant, Paint.Style.FILL, 0));
             return Unit.INSTANCE;
         };
-        Layouts.layout(composer, new BoxPolicy(new BoxAlign(0.0f, 0.0f), false), modifier.then(new ClickElement((byte) 1, true, checked, onCheckedChange))
+        Layouts.layout(composer, new BoxPolicy(new BoxAlign(0.0f, 0.0f), false), modifier.then(onCheckedChange == null ? EmptyModifier.instance : new ClickElement((byte) 1, true, checked, onCheckedChange))
             .then(new DimensionSpec(52.0f, 52.0f, 32.0f, 32.0f, true)).then(new DrawElement((byte) 3, 0L, 0.0f, 0.0f, drawing)), null);
     }
 
     /**
-     * A radio button, 20 across in a 48 touch target: a ring, with a dot when selected.
+     * A radio button, 20 across in a 48 touch target: a ring, with a dot when selected; a tap runs onClick (none:
+     * not tappable).
      */
     public static void radio(Composer composer, UiModifier modifier, boolean selected, Function0 onClick) {
         ThemeColors colors = colors(composer);
@@ -137,7 +140,7 @@ public abstract class Widgets {
             }
             return Unit.INSTANCE;
         };
-        Layouts.layout(composer, new BoxPolicy(new BoxAlign(0.0f, 0.0f), false), modifier.then(new ClickElement((byte) 0, true, false, onClick))
+        Layouts.layout(composer, new BoxPolicy(new BoxAlign(0.0f, 0.0f), false), modifier.then(onClick == null ? EmptyModifier.instance : new ClickElement((byte) 0, true, false, onClick))
             .then(new DimensionSpec(48.0f, 48.0f, 48.0f, 48.0f, true)).then(new DrawElement((byte) 3, 0L, 0.0f, 0.0f, drawing)), null);
     }
 
@@ -160,13 +163,13 @@ public abstract class Widgets {
      * A dialog: title, text and the buttons (dismiss, then confirm) at the end, on a rounded
      * surface; a tap outside runs onDismiss.
      */
-    public static void alertDialog(Composer composer, Function0 onDismiss, String title, String text, Function2 confirmButton, Function2 dismissButton) {
+    public static void alertDialog(Composer composer, Function0 onDismiss, Function2 title, Function2 text, Function2 confirmButton, Function2 dismissButton) {
         ThemeColors colors = colors(composer);
         Dialogs.dialog(composer, onDismiss, (c, changed) -> {
             surface((Composer) c, new LayoutElement((byte) 1, null, 0.85f, Float.NaN), colors.surfaceContainerHigh, colors.onSurface, 28.0f, (c2, changed2) -> {
                 column((Composer) c2, padding(24.0f, 24.0f), 16.0f, (c3, changed3) -> {
-                    text((Composer) c3, title, 24.0f, 400, ColorValues.UNSPECIFIED, EmptyModifier.instance);
-                    text((Composer) c3, text, 14.0f, 400, colors.onSurfaceVariant, EmptyModifier.instance);
+                    title.invoke(c3, 0);
+                    ((Composer) c3).provide(Widgets.contentColor, colors.onSurfaceVariant, text);
                     Layouts.layout((Composer) c3, new RowPolicy(false, new Arrangement(8.0f, 1.0f), new VerticalAlign(0.0f)), FILL_WIDTH, (c4, changed4) -> {
                         (dismissButton != null ? dismissButton : NOTHING).invoke(c4, 0);
                         confirmButton.invoke(c4, 0);
@@ -181,24 +184,34 @@ public abstract class Widgets {
     }
 
     /**
-     * A screen on the theme background: a top bar 64 high with a back button (when onBack is not
-     * null), the title and the actions (may be null), and the content filling the rest.
+     * A screen filled with color: the top bar, then the content (given the space the bar takes,
+     * none as the bar is laid out above it) filling the rest.
      */
-    public static void scaffold(Composer composer, String title, Function0 onBack, Function2 actions, Function2 content) {
-        ThemeColors colors = colors(composer);
-        surface(composer, new LayoutElement((byte) 1, null, 1.0f, 1.0f), colors.background, colors.onSurface, 0.0f, (c, changed) -> {
+    public static void scaffold(Composer composer, UiModifier modifier, long color, Function2 topBar, Function3 content) {
+        surface(composer, modifier, color, colors(composer).onSurface, 0.0f, (c, changed) -> {
             column((Composer) c, EmptyModifier.instance, 0.0f, (c2, changed2) -> {
-                row((Composer) c2, FILL_WIDTH.then(height(64.0f, 64.0f)).then(padding(4.0f, 0.0f)), 4.0f, (c3, changed3) -> {
-                    if (onBack != null) {
-                        textButton((Composer) c3, EmptyModifier.instance, "\u2190", true, onBack);
-                    }
-                    text((Composer) c3, title, 22.0f, 400, ColorValues.UNSPECIFIED, new ParentDataElement(1.0f, true, null).then(padding(12.0f, 0.0f)));
-                    (actions != null ? actions : NOTHING).invoke(c3, 0);
-                    return Unit.INSTANCE;
-                });
-                Layouts.layout((Composer) c2, new BoxPolicy(new BoxAlign(-1.0f, -1.0f), false), new ParentDataElement(1.0f, true, null).then(FILL_WIDTH), content);
+                topBar.invoke(c2, 0);
+                Layouts.layout((Composer) c2, new BoxPolicy(new BoxAlign(-1.0f, -1.0f), false), new ParentDataElement(1.0f, true, null).then(FILL_WIDTH),
+                    (c3, changed3) -> content.invoke(new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f), c3, 0));
                 return Unit.INSTANCE;
             });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A top bar 64 high: a back button (when onBack is not null), the title and the actions (may
+     * be null; a row scope, the composer and the flags).
+     */
+    public static void topBar(Composer composer, String title, Function0 onBack, Function3 actions) {
+        row(composer, FILL_WIDTH.then(height(64.0f, 64.0f)).then(padding(4.0f, 0.0f)), 4.0f, (c3, changed3) -> {
+            if (onBack != null) {
+                textButton((Composer) c3, EmptyModifier.instance, "\u2190", true, onBack);
+            }
+            text((Composer) c3, title, 22.0f, 400, ColorValues.UNSPECIFIED, new ParentDataElement(1.0f, true, null).then(padding(12.0f, 0.0f)));
+            if (actions != null) {
+                actions.invoke(null, c3, 0);
+            }
             return Unit.INSTANCE;
         });
     }

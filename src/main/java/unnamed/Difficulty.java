@@ -9,6 +9,7 @@ public enum Difficulty {
     HARD(3, 3, "Hard");
 
     public static final EntryListView ENTRIES = new EntryListView(values());
+    public static final EntryListView all = ENTRIES;
 
     public final byte drawCount;
     public final int passLimit;

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class EmptyModifier implements UiModifier {
     public static final EmptyModifier instance = new EmptyModifier();
+    public static final EmptyModifier INSTANCE = instance;
 
     @Override
     public final Object foldIn(Lambda2 operation, Object initial) {

@@ -12,7 +12,7 @@ import java.util.Locale;
 public abstract class GameScreenKt {
 
     // Text style shared by the cells of a score row
-    public static final TextStyle rowTextStyle = new TextStyle(AppUtils.packIntToLong(15), null, 16777149);
+    public static final TypeStyle rowTextStyle = new TypeStyle(ComposeSupport.sp(15), 400);
 
     /**
      * Wraps content in a horizontally padded, scrollable full-width box whose children are spaced
@@ -23,16 +23,16 @@ public abstract class GameScreenKt {
         // Bit 0 of the flags forces execution; when bits 0 and 1 read exactly 2, nothing changed
         // and the body is skipped.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, new ShapeFill((byte) 0));
-            Modifier modifier = ModifierKt.padding(
+            Arrangement arrangement = new Arrangement(8.0F, -1.0F);
+            UiModifier modifier = ModifierKt.padding(
                     CoroutineUtils.scroll(Modifiers.fillMaxWidth, CoroutineUtils.rememberScrollState(composer), false),
                     16.0F, 0.0F, 2);
-            BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(arrangement, Keys.top, composer, 6);
+            RowPolicy measurePolicy = new RowPolicy(false, arrangement, Keys.top);
             // The composite key hash is stored on the node so saved state can be matched to this
             // position in the tree.
             int hash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder contextHolder = composer.currentContext();
-            Modifier modifier2 = ModifierKt.materializeModifier(composer, modifier);
+            UiModifier modifier2 = ModifierKt.materializeModifier(composer, modifier);
             // A node is created only on first insertion; later passes reuse the existing node and
             // only update its properties.
             composer.startNode();
@@ -102,7 +102,7 @@ public abstract class GameScreenKt {
             if (i4 != 0) {
                 resolvedStyle = CoroutineUtils.emptyActions;
             }
-            Shape shape = Modifiers.fillMaxSize;
+            UiModifier shape = Modifiers.fillMaxSize;
             long selected = ((ThemeValues) composer.consume(LocalTheme.local)).colors.background;
             SurfaceKt.Surface(
                 shape,
@@ -143,7 +143,7 @@ public abstract class GameScreenKt {
 
             ButtonColors colors = new ButtonColors(colorContainer, colorContent, colorSurface, colorDisabled);
 
-            Modifier modifier = ModifierKt.padding(Modifiers.fillMaxWidth, 16.0F, 0.0F, 2);
+            UiModifier modifier = ModifierKt.padding(Modifiers.fillMaxWidth, 16.0F, 0.0F, 2);
             // The flag value 196614 is the fixed change mask for the arguments passed here and
             // must match the argument order.
             CoroutineUtils.Surface(
@@ -173,12 +173,12 @@ public abstract class GameScreenKt {
         // 0x13 covers the force bit and the first two parameter pairs; 18 means both strings are
         // unchanged.
         if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            Modifier mod = ModifierKt.padding(Modifiers.fillMaxWidth, 0.0F, 3.0F, 1);
+            UiModifier mod = ModifierKt.padding(Modifiers.fillMaxWidth, 0.0F, 3.0F, 1);
 
-            BoxMeasurePolicy policy = BoxKt.measurePolicy(Arrangement.start, Keys.top, composer, 0);
+            RowPolicy policy = new RowPolicy(false, Arrangement.start, Keys.top);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder holder = composer.currentContext();
-            Modifier compMod = ModifierKt.materializeModifier(composer, mod);
+            UiModifier compMod = ModifierKt.materializeModifier(composer, mod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNode.factory);
@@ -193,7 +193,7 @@ public abstract class GameScreenKt {
 
             CorruptPackException.Text(
                 str,
-                new TextAutoSize(1.0F, true),
+                new ParentDataElement(1.0F, true, null),
                 0L,
                 AppUtils.packIntToLong(14),
                 null, 0L, null, 0L, 0, false, 0, 0,
@@ -275,15 +275,15 @@ public abstract class GameScreenKt {
         }
 
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            PositionAlignment alignment = Keys.topCenter;
-            Modifier outer = ModifierKt.alignModifier(Modifiers.fillMaxSize, padding);
-            ColumnMeasurePolicy policy = ColumnKt.measurePolicy(alignment, false);
+            BoxAlign alignment = Keys.topCenter;
+            UiModifier outer = ModifierKt.alignModifier(Modifiers.fillMaxSize, padding);
+            BoxPolicy policy = new BoxPolicy(alignment, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder holder = composer.currentContext();
-            Modifier mod = ModifierKt.materializeModifier(composer, outer);
+            UiModifier mod = ModifierKt.materializeModifier(composer, outer);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.factory;
+            Thunk factory = ComposeNode.factory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -296,13 +296,13 @@ public abstract class GameScreenKt {
             NodeSetter setCompositeKeyHash = Keys.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
             Updater.init(composer);
-            ModifierSetter setModifier = Keys.setModifier;
+            NodeSetter setModifier = Keys.setModifier;
             Updater.set(setModifier, composer, mod);
 
             EmptyModifier base = EmptyModifier.instance;
-            Modifier fill = Modifiers.widthIn(base, 0.0F, 720.0F, 1).then(Modifiers.fillMaxWidth);
+            UiModifier fill = Modifiers.widthIn(base, 0.0F, 720.0F, 1).then(Modifiers.fillMaxWidth);
 
-            Modifier scrollMod;
+            UiModifier scrollMod;
             // Each branch opens its own group so that toggling scrolling does not shift the slots
             // of the content that follows.
             if (z) {
@@ -317,15 +317,15 @@ public abstract class GameScreenKt {
                 scrollMod = Modifiers.fillMaxHeight;
             }
 
-            Modifier appliedPadding = ModifierKt.padding(fill.then(scrollMod), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            UiModifier appliedPadding = ModifierKt.padding(fill.then(scrollMod), 0.0F, 0.0F, 0.0F, 24.0F, 7);
 
             // Shifts the content's change bits toward the position the content lambda reads,
             // together with the fixed 6.
             int paddingVal = i1 << 3 & 0x1c00;
-            RowMeasurePolicy rowPolicy = RowKt.measurePolicy(Arrangement.top, Keys.start, composer, 0);
+            RowPolicy rowPolicy = new RowPolicy(true, Arrangement.top, Keys.start);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder rowHolder = composer.currentContext();
-            Modifier rowInner = ModifierKt.materializeModifier(composer, appliedPadding);
+            UiModifier rowInner = ModifierKt.materializeModifier(composer, appliedPadding);
 
             composer.startNode();
             if (composer.inserting) {
@@ -365,12 +365,12 @@ public abstract class GameScreenKt {
         if (composer.shouldExecute(mod & 1, (mod & 3) != 2)) {
             LocalKey local = LocalTheme.local;
             long text = Easing.withAlpha(0.6F, ((ThemeValues) composer.consume(local)).colors.onSurface);
-            TextStyle themeText = ((ThemeValues) composer.consume(local)).typography.labelMedium;
-            Modifier paddingMod = ModifierKt.paddingHV(Modifiers.fillMaxWidth, 16.0F, 8.0F);
-            BoxMeasurePolicy policy = BoxKt.measurePolicy(Arrangement.start, Keys.top, composer, 0);
+            TypeStyle themeText = ((ThemeValues) composer.consume(local)).typography.labelMedium;
+            UiModifier paddingMod = ModifierKt.paddingHV(Modifiers.fillMaxWidth, 16.0F, 8.0F);
+            RowPolicy policy = new RowPolicy(false, Arrangement.start, Keys.top);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder holder = composer.currentContext();
-            Modifier layoutMod = ModifierKt.materializeModifier(composer, paddingMod);
+            UiModifier layoutMod = ModifierKt.materializeModifier(composer, paddingMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNode.factory);
@@ -421,19 +421,19 @@ public abstract class GameScreenKt {
      * One row of the score table. The first rank gets a special color and the active sort column
      * is emphasized.
      */
-    public static final void ScoreRow(int rank, ScoreEntry entry, SortColumn sortColumn, boolean showDetails,
+    public static final void ScoreRow(int rank, WinRecord entry, SortColumn sortColumn, boolean showDetails,
             Composer composer, int i1) {
         composer.startRestartGroup(-1198711822);
         int i3 = i1 | (composer.changed(rank) ? 4 : 2) | (composer.changed(entry) ? 32 : 16)
                 | (composer.changed(sortColumn.ordinal()) ? 256 : 128) | (composer.changed(showDetails) ? 2048 : 1024);
         if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
             long timestamp = entry.timestamp;
-            DrawMode drawMode = entry.drawMode;
+            Difficulty drawMode = entry.difficulty;
             boolean timestampChanged = composer.changed(timestamp);
             Object o = composer.rememberedValue();
             // The formatted date is cached and rebuilt only when the timestamp changes. It uses
             // the US locale, so the format does not vary with the device language.
-            if (timestampChanged || o == RememberSentinel.empty) {
+            if (timestampChanged || o == ComposerSlots.EMPTY) {
                 long entryTime = entry.timestamp;
                 o = new SimpleDateFormat("MM/dd/yy", Locale.US).format(new Date(entryTime));
                 composer.updateRememberedValue(o);
@@ -441,15 +441,15 @@ public abstract class GameScreenKt {
             String date = (String) o;
             LocalKey local = LocalTheme.local;
             long highlight = ((ThemeValues) composer.consume(local)).colors.primary;
-            VerticalAlignment alignment = Keys.centerVertically;
-            Modifier modifier = ModifierKt.paddingHV(Modifiers.fillMaxWidth, 16.0F, 12.0F);
-            BoxMeasurePolicy policy = BoxKt.measurePolicy(Arrangement.start, alignment, composer, 48);
+            VerticalAlign alignment = Keys.centerVertically;
+            UiModifier modifier = ModifierKt.paddingHV(Modifiers.fillMaxWidth, 16.0F, 12.0F);
+            RowPolicy policy = new RowPolicy(false, Arrangement.start, alignment);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder holder = composer.currentContext();
-            Modifier layoutMod = ModifierKt.materializeModifier(composer, modifier);
+            UiModifier layoutMod = ModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNode.factory;
+            Thunk factory = ComposeNode.factory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -462,33 +462,33 @@ public abstract class GameScreenKt {
             NodeSetter setCompositeKeyHash = Keys.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
             Updater.init(composer);
-            ModifierSetter setModifier = Keys.setModifier;
+            NodeSetter setModifier = Keys.setModifier;
             Updater.set(setModifier, composer, layoutMod);
 
             String rankText = String.valueOf(rank);
-            Modifier rankModifier = Modifiers.width(32.0F);
+            UiModifier rankModifier = Modifiers.width(32.0F);
             TextDecor rankWeight = TextDecor.medium;
             // Only rank 1 gets the first-place color; other ranks keep the unspecified default
             // color.
             long rankColor = rank == 1 ? AppColors.firstPlace : Easing.unspecified;
-            TextStyle style = GameScreenKt.rowTextStyle;
+            TypeStyle style = GameScreenKt.rowTextStyle;
             CorruptPackException.Text(rankText, rankModifier, rankColor, 0L, rankWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 12582912, 131000);
 
             // The column the list is sorted by is drawn bold in the highlight color
             String scoreText = String.valueOf(entry.score);
-            Modifier scoreModifier = TextScale.weight(1.0F);
+            UiModifier scoreModifier = TextScale.weight(1.0F);
             SortColumn scoreColumn = SortColumn.SCORE;
             TextDecor scoreWeight = scoreColumn == sortColumn ? TextDecor.bold : TextDecor.normal;
             CorruptPackException.Text(scoreText, scoreModifier, scoreColumn == sortColumn ? highlight : Easing.unspecified, 0L, scoreWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
 
             String timeText = Formatting.formatDuration(entry.time);
-            Modifier timeModifier = TextScale.weight(1.0F);
+            UiModifier timeModifier = TextScale.weight(1.0F);
             SortColumn timeColumn = SortColumn.TIME;
             TextDecor timeWeight = timeColumn == sortColumn ? TextDecor.bold : TextDecor.normal;
             CorruptPackException.Text(timeText, timeModifier, timeColumn == sortColumn ? highlight : Easing.unspecified, 0L, timeWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
 
             String movesText = String.valueOf(entry.moves);
-            Modifier movesModifier = TextScale.weight(0.8F);
+            UiModifier movesModifier = TextScale.weight(0.8F);
             SortColumn movesColumn = SortColumn.MOVES;
             TextDecor movesWeight = movesColumn == sortColumn ? TextDecor.bold : TextDecor.normal;
             CorruptPackException.Text(movesText, movesModifier, movesColumn == sortColumn ? highlight : Easing.unspecified, 0L, movesWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
@@ -497,7 +497,7 @@ public abstract class GameScreenKt {
             // in one 1.3 cell to match the header.
             if (showDetails) {
                 composer.startGroup(-1526405267);
-                String label = drawMode.label;
+                String label = drawMode.title;
                 byte drawCount = drawMode.drawCount;
                 CorruptPackException.Text(new StringBuilder(label).append(" \u00b7 Draw ").append(drawCount).toString(), TextScale.weight(1.4F), 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131068);
@@ -505,11 +505,11 @@ public abstract class GameScreenKt {
                 composer.end(false);
             } else {
                 composer.startGroup(-1526201597);
-                Modifier dateModifier = TextScale.weight(1.3F);
-                RowMeasurePolicy datePolicy = RowKt.measurePolicy(Arrangement.top, Keys.start, composer, 0);
+                UiModifier dateModifier = TextScale.weight(1.3F);
+                RowPolicy datePolicy = new RowPolicy(true, Arrangement.top, Keys.start);
                 int dateHash = Long.hashCode(composer.compositeKeyHash);
                 ContextHolder dateHolder = composer.currentContext();
-                Modifier dateLayoutMod = ModifierKt.materializeModifier(composer, dateModifier);
+                UiModifier dateLayoutMod = ModifierKt.materializeModifier(composer, dateModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -522,7 +522,7 @@ public abstract class GameScreenKt {
                 Updater.init(composer);
                 Updater.set(setModifier, composer, dateLayoutMod);
                 CorruptPackException.Text(date, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 12607488, 114686);
-                String label = drawMode.label;
+                String label = drawMode.title;
                 byte drawCount = drawMode.drawCount;
                 String modeText = new StringBuilder(label).append(" \u00b7 Draw ").append(drawCount).toString();
                 long smallSize = AppUtils.packIntToLong(12);
@@ -547,7 +547,7 @@ public abstract class GameScreenKt {
      * High-score screen with sort, mode filter, a refresh key and a clear-scores dialog, all held
      * across recompositions.
      */
-    public static final void HighScoresScreen(AppState state, DrawMode initialMode, OnClick onBack, Composer composer,
+    public static final void HighScoresScreen(SolitaireViewModel state, Difficulty initialMode, OnClick onBack, Composer composer,
             int i) {
         composer.startRestartGroup(155929125);
         // A null mode is keyed as -1 so that a missing filter still takes part in change
@@ -556,7 +556,7 @@ public abstract class GameScreenKt {
                 | (composer.changed(initialMode == null ? -1 : initialMode.ordinal()) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             Object o = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.empty;
+            Marker empty = ComposerSlots.EMPTY;
             // These remembered states are created only on the first composition. A later change to
             // the initial mode does not reset the filter.
             if (o == empty) {
@@ -587,14 +587,14 @@ public abstract class GameScreenKt {
             boolean refreshChanged = composer.changed(refreshKey.getIntValue());
             Object o4 = composer.rememberedValue();
             if (refreshChanged || o4 == empty) {
-                o4 = state.scores.getAll();
+                o4 = state.settings.loadWins();
                 composer.updateRememberedValue(o4);
             }
             List list = (List) o4;
-            MutationPolicy policy = Policies.structural;
+            MutationPolicy policy = Marker.equalityPolicy;
             // Sorting and filtering run again on every recomposition on the cached list, not on a
             // new storage read.
-            List sorted = ScoreSorting.sortScores(list, (SortColumn) sortColumn.getValue(), (DrawMode) drawModeFilter.getValue());
+            List sorted = WinRanking.top(list, (RankingScope) sortColumn.getValue(), (Difficulty) drawModeFilter.getValue());
             TextButton("Top 10", onBack, ComposeUtils.lambda(719484844, new ComposableBlock(list, showClearDialog, (byte) 17), composer),
                     ComposeUtils.lambda(1415252328, new ScoreListContent(sorted, sortColumn, drawModeFilter, list, (byte) 1), composer),
                     composer, 3510, 0);
@@ -610,7 +610,7 @@ public abstract class GameScreenKt {
                 ComposeUtils.alertDialog((OnClick) o5,
                         ComposeUtils.lambda(1719303218, new NestedBlock(state, refreshKey, showClearDialog, (byte) 8), composer), null,
                         ComposeUtils.lambda(2082769716, new StateLambda(showClearDialog, (byte) 3), composer),
-                        CoroutineUtils.dialogTitle, CoroutineUtils.dialogText, null, 0L, 0L, 0L, 0L, null, composer,
+                        HelpTexts.clearTitle, HelpTexts.clearText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598);
                 composer.end(false);
             } else {
@@ -633,7 +633,7 @@ public abstract class GameScreenKt {
         composer.startRestartGroup(-1537731880);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             LocalKey local = LocalTheme.local;
-            TextStyle style = ((ThemeValues) composer.consume(local)).typography.titleSmall;
+            TypeStyle style = ((ThemeValues) composer.consume(local)).typography.titleSmall;
             long color = ((ThemeValues) composer.consume(local)).colors.primary;
             CorruptPackException.Text(title, ModifierKt.padding(EmptyModifier.instance, 16.0F, 20.0F, 16.0F, 6.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
                     131064);
@@ -649,7 +649,7 @@ public abstract class GameScreenKt {
     /**
      * Settings scaffold. The second flag value 4 leaves the actions argument to its default.
      */
-    public static final void SettingsScreen(AppState state, OnClick onBack, Composer composer, int i) {
+    public static final void SettingsScreen(SolitaireViewModel state, OnClick onBack, Composer composer, int i) {
         composer.startRestartGroup(359338170);
         int i1 = (composer.changedInstance(state) ? 4 : 2) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
@@ -674,7 +674,7 @@ public abstract class GameScreenKt {
         // subtitle are not.
         int i1 = i | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
-            Modifier modifier = Arrangement.toggleable(checked, new SemanticRole(2), onToggle);
+            UiModifier modifier = Arrangement.toggleable(checked, new SemanticRole(2), onToggle);
             ComposerKt.Card(ComposeUtils.lambda(2000495916, new TextLambda(title, (byte) 3), composer), modifier,
                     ComposeUtils.lambda(1564975535, new TextLambda(subtitle, (byte) 4), composer), null,
                     ComposeUtils.lambda(-157027151, new StatsBlock(checked), composer), null, composer, 199686, 468);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The orders the top 10 can be ranked by: most points, shortest time, fewest moves.
  */
-public enum RankingScope {
+public enum RankingScope implements SortColumn {
     SCORE,
     TIME,
     MOVES;

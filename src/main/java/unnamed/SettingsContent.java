@@ -23,35 +23,34 @@ public final class SettingsContent implements Lambda3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte variant = this.variant;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         Action onAction = this.onAction;
         SolitaireViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0: {
                 // Body of the settings sheet.
-                ModifierSetter setModifier = LayoutDefaults.setModifier;
-                NodeUpdater setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
-                NodeUpdater setLocalMap = LayoutDefaults.setLocalMap;
-                NodeUpdater setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+                NodeSetter setModifier = Keys.setModifier;
+                NodeSetter setCompositeKeyHash = Keys.setCompositeKeyHash;
+                NodeSetter setLocalMap = Keys.setLocalMap;
+                NodeSetter setMeasurePolicy = Keys.setMeasurePolicy;
                 UiComposer composer = (UiComposer) arg1;
                 // arg0 is unused in this variant.
                 int changed = (Integer) arg2;
-                HorizontalPlacement placement = LayoutDefaults.START;
-                VerticalSpacing spacing = Spacings.TOP;
+                HorizontalAlignmentModifier placement = Keys.start;
+                Arrangement spacing = Arrangement.top;
                 // When shouldExecute says no, the whole body is skipped through skipToGroupEnd and
                 // nothing below runs.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     SettingsUi.sectionHeader("Difficulty", composer, 6);
-                    SharedLambda columnLambda = new SharedLambda((byte) 20);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier columnModifier = Modifiers.then(emptyModifier, columnLambda);
-                    LayoutPolicy columnPolicy = Columns.measurePolicy(spacing, placement, composer, 0);
+                    UiModifier columnModifier = emptyModifier;
+                    LayoutPolicy columnPolicy = new RowPolicy(true, spacing, placement);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
                     composer.startNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory factory = ComposeNode.CONSTRUCTOR;
+                    Thunk factory = ComposeNode.factory;
                     // A new column node is created only while inserting; otherwise the existing
                     // node is reused.
                     if (inserting) {
@@ -71,7 +70,7 @@ public final class SettingsContent implements Lambda3 {
                     Marker empty;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        empty = RememberDefaults.EMPTY;
+                        empty = ComposerSlots.EMPTY;
                         if (!hasNext) {
                             break;
                         }
@@ -90,7 +89,7 @@ public final class SettingsContent implements Lambda3 {
                             composer.updateRememberedValue(onSelect);
                         }
                         UiModifier rowModifier = Selection.selectable(selected, role, (Action) onSelect);
-                        ListRows.row(ComposeHelpers.lambda(-269346143, new DifficultyLabel(difficulty, (byte) 0), composer), rowModifier,
+                        ComposerKt.Card(ComposeHelpers.lambda(-269346143, new DifficultyLabel(difficulty, (byte) 0), composer), rowModifier,
                                 ComposeHelpers.lambda(334379748, new DifficultyLabel(difficulty, (byte) 1), composer),
                                 ComposeHelpers.lambda(1967277477, new ViewModelContent(viewModel, difficulty, (byte) 18), composer), null, null, composer, 27654, 484);
                     }
@@ -98,7 +97,7 @@ public final class SettingsContent implements Lambda3 {
                     // closes the column node started above it.
                     composer.end(false);
                     composer.end(true);
-                    DealInfo deal = viewModel.getCurrentDeal();
+                    GameState deal = viewModel.getState();
                     Difficulty dealDifficulty;
                     if (deal != null) {
                         dealDifficulty = deal.difficulty;
@@ -111,9 +110,9 @@ public final class SettingsContent implements Lambda3 {
                         // branch opens an empty one, so every pass has exactly one of them.
                         composer.startReplaceGroup(1175354432);
                         UiModifier noticeModifier = ModifierUtils.padding(emptyModifier, 16.0F, 8.0F);
-                        LayoutPolicy noticePolicy = Columns.measurePolicy(spacing, placement, composer, 0);
+                        LayoutPolicy noticePolicy = new RowPolicy(true, spacing, placement);
                         int noticeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap noticeLocals = composer.currentLocals();
+                        LocalsMap noticeLocals = composer.currentLocals();
                         UiModifier noticeMaterialized = ModifierUtils.materialize(composer, noticeModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -132,7 +131,7 @@ public final class SettingsContent implements Lambda3 {
                                 + " is used from your next deal.";
                         long noticeFontSize = ComposeSupport.sp(13);
                         Texts.text(notice, null, SettingsUi.secondaryTextColor(composer), noticeFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        Spacers.spacer(composer, Sizes.height(emptyModifier, 8.0F));
+                        Widgets.spacer(composer, Sizes.height(emptyModifier, 8.0F));
                         // The button handler depends on both the view model and onAction, so it is
                         // rebuilt when either one changes.
                         boolean invalid = composer.changedInstance(viewModel) | composer.changed(onAction);
@@ -141,7 +140,7 @@ public final class SettingsContent implements Lambda3 {
                             onClick = new ViewModelAction(viewModel, onAction, (byte) 15);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeHelpers.textButton((Action) onClick, null, false, null, null, null, null,
+                        ComposeHelpers.textButton((Action) onClick, null, true, null, null, null, null,
                                 ComposeHelpers.lambda(-628659920, new ViewModelLabel(viewModel, (byte) 3), composer), composer, 805306368);
                         // end(true) closes the notice column node, then end(false) closes its
                         // replace group.
@@ -153,7 +152,7 @@ public final class SettingsContent implements Lambda3 {
                     }
                     ComposeHelpers.divider(ModifierUtils.paddingEdges(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
                     SettingsUi.sectionHeader("Gameplay", composer, 6);
-                    boolean leftHanded = (Boolean) viewModel.leftHanded.getValue();
+                    boolean leftHanded = (Boolean) viewModel.leftHandedEnabled.getValue();
                     // Each toggle handler is rebuilt only when the view model instance changes.
                     // The three toggles differ only in the variant byte.
                     boolean leftHandedChanged = composer.changedInstance(viewModel);
@@ -164,7 +163,7 @@ public final class SettingsContent implements Lambda3 {
                     }
                     SettingsUi.switchRow("Left-handed", "Places the stock and waste on the left side of the table.", leftHanded,
                             (UnaryFunction) onLeftHanded, composer, 54);
-                    boolean autoMove = viewModel.isAutoMove();
+                    boolean autoMove = viewModel.isAutoMoveEnabled();
                     boolean autoMoveChanged = composer.changedInstance(viewModel);
                     Object onAutoMove = composer.rememberedValue();
                     if (autoMoveChanged || onAutoMove == empty) {
@@ -174,7 +173,7 @@ public final class SettingsContent implements Lambda3 {
                     SettingsUi.switchRow("Auto-move to foundations",
                             "Plays safe cards automatically (e.g. a 2 onto its Ace) and finishes solved games.", autoMove,
                             (UnaryFunction) onAutoMove, composer, 54);
-                    boolean tapToMove = (Boolean) viewModel.tapToMove.getValue();
+                    boolean tapToMove = (Boolean) viewModel.tapToMoveEnabled.getValue();
                     boolean tapToMoveChanged = composer.changedInstance(viewModel);
                     Object onTapToMove = composer.rememberedValue();
                     if (tapToMoveChanged || onTapToMove == empty) {
@@ -215,7 +214,7 @@ public final class SettingsContent implements Lambda3 {
             }
             default: {
                 // Sheet that hosts the settings body.
-                SheetScope sheetScope = (SheetScope) arg0;
+                ContentPadding sheetScope = (ContentPadding) arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
                 // When bits 1–2 of changed carry no state yet, they are filled from the scope

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the UI toolkit's composable lambdas, HorizontalDivider and AlertDialog under the
+ * screens' names: handed on to ComposeSupport.rememberBlock and Widgets.
+ */
+public abstract class ComposeUtils extends ComposeSupport {
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
+        return rememberBlock(key, block, composer);
+    }
+
+    /** Bit 0 of defaults: no modifier. */
+    public static void divider(UiModifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Widgets.divider(composer, (defaults & 1) != 0 || modifier == null ? EmptyModifier.instance : modifier, thickness, color);
+    }
+
+    public static void alertDialog(OnClick onDismiss, Function2 confirmButton, UiModifier modifier, Function2 dismissButton, Function2 title,
+            Function2 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Composer composer, int changed) {
+        Widgets.alertDialog(composer, onDismiss, title, text, confirmButton, dismissButton);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's size modifiers (sizes in dp): fill the width, height or both,
+ * a fixed width, a width between two bounds.
+ */
+public abstract class Modifiers {
+    public static final UiModifier fillMaxWidth = new LayoutElement((byte) 1, null, 1.0f, Float.NaN);
+    public static final UiModifier fillMaxHeight = new LayoutElement((byte) 1, null, Float.NaN, 1.0f);
+    public static final UiModifier fillMaxSize = new LayoutElement((byte) 1, null, 1.0f, 1.0f);
+
+    public static UiModifier width(float width) {
+        return new DimensionSpec(width, width, Float.NaN, Float.NaN, true);
+    }
+
+    public static UiModifier widthIn(UiModifier modifier, float min, float max, int defaults) {
+        return modifier.then(new DimensionSpec(min, max, Float.NaN, Float.NaN, true));
+    }
+
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier.then(new DimensionSpec(Float.NaN, Float.NaN, height, height, true));
+    }
+}
