@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for the toolkit scope of DispatchFunction case 12: the measured size and the values it
- * records by key.
+ * Stand-in for the type that WindowContainer.dispatchLayout passes on to its WindowEngine (which
+ * calls nothing of it), and for the scope of DispatchFunction case 12: the measured size and the
+ * values it records by key.
  */
 public interface LayoutScope {
     Sized measuredSize();

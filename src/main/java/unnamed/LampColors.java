@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * The winnable lamp's colours (ARGB): green can still be won, red can no longer be won, yellow
- * too complex to decide, gray while checking.
+ * The winnable lamp's colours (ARGB) as the Settings legend and the game screen's lamp show them:
+ * green can still be won, red can no longer be won, yellow too complex to decide, gray while
+ * checking.
  */
 public abstract class LampColors {
-    public static final long green = 0xFF43A047L;
-    public static final long red = 0xFFE53935L;
-    public static final long yellow = 0xFFFDD835L;
+    public static final long green = 0xFF2E7D32L;
+    public static final long red = 0xFFC62828L;
+    public static final long yellow = 0xFFF9A825L;
     public static final long gray = 0xFF9E9E9EL;
 
     public static long of(Solvability solvability, boolean checking) {
