@@ -312,7 +312,8 @@ public class ComposeNode implements MeasurableItem {
      * in the parent's inner layer): this node's layers from the outside in record the pointer
      * input nodes they hold, then the children are tried topmost first, through the pointer input
      * traversal, until one is hit (or more, while the hit ones share with siblings). A point
-     * outside a layer ends the test, unless a pointer node there takes such events.
+     * outside a layer with pointer input nodes ends the test, unless one of them takes such
+     * events.
      */
     public final void hitTestChild(long pointerPosition, HitTestRecord hitTestResult, int hitDepth, boolean isInLayer) {
         float x = Float.intBitsToFloat((int) (pointerPosition >>> 32));
@@ -325,8 +326,12 @@ public class ComposeNode implements MeasurableItem {
             x -= placeable.x;
             y -= placeable.y;
             boolean inside = x >= 0 && y >= 0 && x < placeable.width && y < placeable.height;
+            // As in the toolkit, only a layer that takes pointer input is bounded by its size (so
+            // content moved by an offset is hit where it is shown).
+            boolean bounded = false;
             for (ElementNode node : this.attached.get(index)) {
                 if (node instanceof PointerInputHandlerNode) {
+                    bounded = true;
                     if (inside) {
                         hitTestResult.hits.add(new PointerHit((PointerInputHandlerNode) node, hitTestResult.x - x, hitTestResult.y - y,
                             placeable.width, placeable.height));
@@ -335,7 +340,7 @@ public class ComposeNode implements MeasurableItem {
                     }
                 }
             }
-            if (!inside) {
+            if (!inside && bounded) {
                 return;
             }
         }

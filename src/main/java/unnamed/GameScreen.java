@@ -4,13 +4,14 @@ import android.view.View;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The game screen that the activity shows, below the status bar: the bar (New game, Undo, Redo
  * and the winnable lamp; time, moves and score under them) on the theme's surface, then the board
  * on the green table (SolitaireBoardContent kind 1 in a box with constraints), with the player's
- * message and, after a win, the result over it.
+ * message and, after a win, the result over it. Or, chosen in the bar, Settings or Top 10.
  */
 public abstract class GameScreen {
     public static final long TABLE = 0xFF2E7D32L;
@@ -60,12 +61,29 @@ public abstract class GameScreen {
                 composer.updateRememberedValue(callbacksSlot);
             }
             BoardCallbacks callbacks = (BoardCallbacks) callbacksSlot;
+            // Which screen shows: 0 the game, 1 Settings, 2 Top 10; their back goes to the game.
+            Object screenSlot = composer.rememberedValue();
+            if (screenSlot == ComposerSlots.EMPTY) {
+                screenSlot = new MutableValue(0);
+                composer.updateRememberedValue(screenSlot);
+            }
+            MutableValue screen = (MutableValue) screenSlot;
+            int shown = (Integer) screen.getValue();
+            OnClick back = () -> {
+                screen.setValue(0);
+                return Unit.INSTANCE;
+            };
             ThemeColors colors = Widgets.colors(composer);
-            Widgets.surface(composer, FILL, TABLE, Easing.base, 0.0F, (c, f) -> {
+            composer.startGroup(shown);
+            if (shown == 1) {
+                GameScreenKt.SettingsScreen(state, back, composer, 0);
+            } else if (shown == 2) {
+                GameScreenKt.HighScoresScreen(state, state.getDifficulty(), back, composer, 0);
+            } else Widgets.surface(composer, FILL, TABLE, Easing.base, 0.0F, (c, f) -> {
                 column((Composer) c, FILL, 0.0F, (c2, f2) -> {
                     Widgets.surface((Composer) c2, FILL_WIDTH, colors.background, colors.onSurface, 0.0F, (c3, f3) -> {
                         column((Composer) c3, new LayoutElement((byte) 0, null, 8.0F, top, 8.0F, 4.0F), 0.0F, (c4, f4) -> {
-                            Bar(state, (Composer) c4, 0);
+                            Bar(state, screen, (Composer) c4, 0);
                             Stats(state, (Composer) c4, 0);
                             return Unit.INSTANCE;
                         });
@@ -92,6 +110,7 @@ public abstract class GameScreen {
                 });
                 return Unit.INSTANCE;
             });
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -104,32 +123,47 @@ public abstract class GameScreen {
         }
     }
 
+    /** A button 32 by 40 showing a solid shape (the placeholder of its icon) 20 wide and height high. */
+    static void shapeButton(Composer composer, float height, float radius, long color, Function0 onClick) {
+        Layouts.layout(composer, new BoxPolicy(new BoxAlign(0.0F, 0.0F), false),
+                SizeModifiers.size(new ClickElement((byte) 0, true, false, onClick), 32.0F, 40.0F), (c, f) -> {
+                    Widgets.spacer((Composer) c, SizeModifiers.size(EmptyModifier.instance, 20.0F, height).then(new DrawElement((byte) 0, color, 0.0F, radius, null)));
+                    return Unit.INSTANCE;
+                });
+    }
+
     /**
      * New game, Undo and Redo (enabled as canUndo and canRedo say) and the winnable lamp: its
-     * colour from solvability, gray while checking; a tap on it says what the colour means.
+     * colour from solvability, gray while checking; a tap on it says what the colour means. At the
+     * end the ways to Top 10 (a bar) and Settings (a square).
      */
-    public static final void Bar(SolitaireViewModel state, Composer composer, int i) {
+    public static final void Bar(SolitaireViewModel state, MutableValue screen, Composer composer, int i) {
         composer.startRestartGroup(1346113958);
         boolean canUndo = (Boolean) state.canUndo.getValue();
         boolean canRedo = (Boolean) state.canRedo.getValue();
         long lamp = LampColors.of(state.getSolvability(), (Boolean) state.checkingSolvable.getValue());
-        row(composer, FILL_WIDTH, 4.0F, (c, f) -> {
+        row(composer, FILL_WIDTH, 0.0F, (c, f) -> {
             Composer rowComposer = (Composer) c;
             Widgets.textButton(rowComposer, EmptyModifier.instance, "New game", true, new ViewModelAction(state, (byte) 1));
             Widgets.textButton(rowComposer, EmptyModifier.instance, "Undo", canUndo, new ViewModelAction(state, (byte) 2));
             Widgets.textButton(rowComposer, EmptyModifier.instance, "Redo", canRedo, new ViewModelAction(state, (byte) 3));
-            Layouts.layout(rowComposer, new BoxPolicy(new BoxAlign(0.0F, 0.0F), false),
-                    SizeModifiers.size(new ClickElement((byte) 0, true, false, new ViewModelAction(state, (byte) 4)), 40.0F, 40.0F), (c2, f2) -> {
-                        Widgets.spacer((Composer) c2, SizeModifiers.size(EmptyModifier.instance, 22.0F, 22.0F)
-                                .then(new DrawElement((byte) 0, lamp, 0.0F, 11.0F, null)));
-                        return Unit.INSTANCE;
-                    });
+            shapeButton(rowComposer, 20.0F, 10.0F, lamp, new ViewModelAction(state, (byte) 4));
+            Widgets.spacer(rowComposer, new ParentDataElement(1.0F, true, null));
+            long iconColor = Widgets.colors(rowComposer).onSurfaceVariant;
+            shapeButton(rowComposer, 10.0F, 0.0F, iconColor, () -> {
+                screen.setValue(2);
+                return Unit.INSTANCE;
+            });
+            shapeButton(rowComposer, 20.0F, 0.0F, iconColor, () -> {
+                screen.setValue(1);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         });
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, flags) -> {
-                Bar(state, (Composer) c, i | 1);
+                Bar(state, screen, (Composer) c, i | 1);
                 return Unit.INSTANCE;
             };
         }
