@@ -7,11 +7,13 @@ import kotlin.jvm.functions.Function4;
 /**
  * Stand-in for the UI toolkit's ComposableLambda: a composable block (taking the composer and
  * changed flags last, after 0 to 2 arguments) run in a restart group of its own, so a state read
- * in the block recomposes only the block. The remembered lambda takes the newest block each pass.
+ * in the block recomposes only the block. The remembered lambda takes the newest block each pass;
+ * a new block runs again even where the caller skips (its scope is kept for that).
  */
 public final class ComposableLambda implements Function2, Function3, Function4, Content, ButtonStyle {
     public final int key;
     public Object block;
+    public ScopeUpdate scope;
 
     public ComposableLambda(int key, Object block) {
         this.key = key;
@@ -32,7 +34,8 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
             default:
                 result = ((Function4) this.block).invoke(args[0], args[1], args[2], args[3]);
         }
-        composer.endRestartGroup().block = (c, changed) -> {
+        this.scope = composer.endRestartGroup();
+        this.scope.block = (c, changed) -> {
             Object[] again = args.clone();
             again[args.length - 2] = c;
             again[args.length - 1] = (Integer) args[args.length - 1] | 1;

@@ -27,7 +27,8 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * The composable lambda remembered at this place (in a group keyed by key), holding block.
+     * The composable lambda remembered at this place (in a group keyed by key), holding block; when
+     * the block is another one, the lambda's scope is marked to run again.
      */
     public static ComposableLambda rememberBlock(int key, Object block, Composer composer) {
         composer.startReplaceGroup(key);
@@ -37,6 +38,9 @@ public abstract class ComposeSupport {
             composer.updateRememberedValue(slot);
         }
         ComposableLambda lambda = (ComposableLambda) slot;
+        if (lambda.block != block && lambda.scope != null) {
+            composer.recomposer.invalidate(lambda.scope);
+        }
         lambda.block = block;
         composer.endGroup(false);
         return lambda;

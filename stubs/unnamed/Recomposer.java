@@ -39,11 +39,21 @@ public final class Recomposer {
                 this.invalid.add(scope);
             }
         }
+        schedule();
+        return null;
+    }
+
+    /** Marks scope to run again in the next pass (a composable lambda given a new block). */
+    public final void invalidate(ScopeUpdate scope) {
+        this.invalid.add(scope);
+        schedule();
+    }
+
+    private void schedule() {
         if (!this.scheduled) {
             this.scheduled = true;
             this.handler.post(this.pass);
         }
-        return null;
     }
 
     private void recomposeInvalid() {

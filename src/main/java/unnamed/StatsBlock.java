@@ -43,8 +43,7 @@ public final class StatsBlock implements Lambda2 {
                 Widgets.switchWidget(composer, EmptyModifier.instance, this.flag, null);
                 break;
             default:
-                Widgets.surface(composer, Modifiers.width(14.0F).then(new DimensionSpec(Float.NaN, Float.NaN, 14.0F, 14.0F, true)), this.color,
-                        this.color, 7.0F, null);
+                Widgets.spacer(composer, Modifiers.height(Modifiers.width(14.0F), 14.0F).then(new DrawElement((byte) 0, this.color, 0.0F, 7.0F, null)));
         }
         return Unit.INSTANCE;
     }
