@@ -12,4 +12,6 @@ public final class UiConstants extends Keys {
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_MODIFIER = setModifier;
     public static final SplitPolicy legacyPolicy = new SplitPolicy();
+    // The instance that ConfigDefaults.defaults names.
+    public static final UiConstants DEFAULT = new UiConstants();
 }
