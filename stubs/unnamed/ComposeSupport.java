@@ -47,6 +47,21 @@ public abstract class ComposeSupport {
     }
 
     /**
+     * A button: a clickable surface in the colours (enabled or disabled) and shape, its content
+     * padded; a tap runs onClick while enabled.
+     */
+    public static void renderPanel(Lambda0 onClick, UiModifier modifier, boolean enabled, OutlineShape shape, ButtonColors colors, ContentPadding padding,
+            ComposableBlock content, Composer composer, int changed) {
+        composer.startRestartGroup(-2068431553);
+        Widgets.surface(composer, modifier.then(new ClickElement((byte) 0, enabled, false, onClick)), enabled ? colors.containerColor : colors.disabledContainerColor,
+            enabled ? colors.contentColor : colors.disabledContentColor, shape.radius, (c, flags) -> {
+                Layouts.layout((Composer) c, new RowPolicy(false, Arrangement.start, Keys.centerVertically), ModifierKt.alignModifier(EmptyModifier.instance, padding), content);
+                return Unit.INSTANCE;
+            });
+        composer.endRestartGroup().block = new LayoutContent(onClick, modifier, enabled, shape, colors, padding, content, changed);
+    }
+
+    /**
      * Leaves groups (going up out of the nodes left) until target lies in the cursor's parent.
      */
     public static void advanceTo(SlotCursor slots, ChangeListener nodes, int target) {

@@ -31,4 +31,9 @@ public abstract class EffectsKit {
             composer.updateRememberedValue(new LaunchedEffect(block));
         }
     }
+
+    /** The semantics a clickable surface adds; the stand-in keeps no semantics, so the modifier stays as it is. */
+    public static UiModifier decorate(UiModifier modifier) {
+        return modifier;
+    }
 }

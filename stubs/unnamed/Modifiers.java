@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the UI toolkit's size modifiers (sizes in dp): fill the width, height or both,
- * a fixed width, a width between two bounds.
+ * a fixed width or height, a width or height between two bounds, a least size.
  */
 public abstract class Modifiers {
     public static final UiModifier fillMaxWidth = new LayoutElement((byte) 1, null, 1.0f, Float.NaN);
@@ -15,6 +15,19 @@ public abstract class Modifiers {
 
     public static UiModifier widthIn(UiModifier modifier, float min, float max, int defaults) {
         return modifier.then(new DimensionSpec(min, max, Float.NaN, Float.NaN, true));
+    }
+
+    public static UiModifier height(float height) {
+        return height(EmptyModifier.instance, height);
+    }
+
+    public static UiModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
+        return modifier.then(new DimensionSpec(Float.NaN, Float.NaN, min, max, true));
+    }
+
+    /** At least this size where the incoming constraints would allow less. */
+    public static UiModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight, int defaults) {
+        return modifier.then(new DimensionSpec(minWidth, Float.NaN, minHeight, Float.NaN, false));
     }
 
     public static UiModifier height(UiModifier modifier, float height) {

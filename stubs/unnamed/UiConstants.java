@@ -14,4 +14,8 @@ public final class UiConstants extends Keys {
     public static final SplitPolicy legacyPolicy = new SplitPolicy();
     // The instance that ConfigDefaults.defaults names.
     public static final UiConstants DEFAULT = new UiConstants();
+    public static final BoxAlign topStart = new BoxAlign(-1.0f, -1.0f);
+    public static final BoxAlign DEFAULT_ALIGNMENT = topStart;
+    public static final HorizontalBias alignStart = new HorizontalBias(-1.0f);
+    public static final HorizontalBias alignEnd = new HorizontalBias(1.0f);
 }

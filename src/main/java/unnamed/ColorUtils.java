@@ -7,7 +7,8 @@ import kotlin.ResultKt;
 
 /**
  * Turns solver answers into moves of the game; throwOnFailure is kotlin's, for coroutine bodies;
- * current, enter and restore (reading without observation) are the UI toolkit's Snapshots.
+ * current, enter and restore (reading without observation) are the UI toolkit's Snapshots; spacer
+ * and updateChangedFlags the toolkit's too.
  */
 public abstract class ColorUtils {
 
@@ -103,5 +104,18 @@ public abstract class ColorUtils {
             piles.add(new FoundationPile(suit));
         }
         return piles;
+    }
+
+    /** A spacer as the toolkit pieces call it: Widgets.spacer. */
+    public static void spacer(Composer composer, UiModifier modifier) {
+        Widgets.spacer(composer, modifier);
+    }
+
+    /**
+     * The changed flags a restart block hands on; the stand-in's composer reads only the force bit
+     * and compares values itself, so they stay as they are.
+     */
+    public static int updateChangedFlags(int flags) {
+        return flags;
     }
 }

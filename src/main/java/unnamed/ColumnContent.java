@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ColumnContent implements Lambda2 {
     public final float maxHeight;
-    public final PaddingSpec verticalArrangement;
-    public final RowArrangement horizontalAlignment;
+    public final ContentPadding verticalArrangement;
+    public final Arrangement horizontalAlignment;
     public final AnimSpec visible;
     public final AnimSpec enter;
     public final AnimSpec onClick;
@@ -12,7 +12,7 @@ public final class ColumnContent implements Lambda2 {
     public final ComposableBlock visibleContent;
     public final long delayMillis;
 
-    public ColumnContent(float maxHeight, PaddingSpec verticalArrangement, RowArrangement horizontalAlignment, AnimSpec visible, AnimSpec enter, AnimSpec onClick, AnimSpec enterState, long durationMillis, ComposableBlock visibleContent, long delayMillis) {
+    public ColumnContent(float maxHeight, ContentPadding verticalArrangement, Arrangement horizontalAlignment, AnimSpec visible, AnimSpec enter, AnimSpec onClick, AnimSpec enterState, long durationMillis, ComposableBlock visibleContent, long delayMillis) {
         this.maxHeight = maxHeight;
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
@@ -38,10 +38,10 @@ public final class ColumnContent implements Lambda2 {
             EmptyModifier modifier = EmptyModifier.instance;
             // Height is at least the row token height and at most maxHeight, then padding is
             // applied.
-            UiModifier rowModifier = NodeSupport.padding(SizeModifiers.heightIn(SizeModifiers.defaultMinSize(modifier, 0.0f, rowHeight, 1), 0.0f, this.maxHeight, 1), this.verticalArrangement);
+            UiModifier rowModifier = NodeSupport.padding(Modifiers.heightIn(Modifiers.defaultMinSize(modifier, 0.0f, rowHeight, 1), 0.0f, this.maxHeight, 1), this.verticalArrangement);
             VerticalAlign centerVertically = UiConstants.centerVertically;
-            // 48 and 54 are changed flags passed straight through to the measure policy.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(this.horizontalAlignment, centerVertically, composer, 48);
+            // The rows lay their children out along the arrangement, centred across.
+            RowPolicy rowPolicy = new RowPolicy(false, this.horizontalAlignment, centerVertically);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = NodeSupport.materializeModifier(composer, rowModifier);
@@ -60,7 +60,7 @@ public final class ColumnContent implements Lambda2 {
             NodeUpdater.commit(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             BoxAlign topStart = UiConstants.topStart;
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            BoxPolicy boxPolicy = new BoxPolicy(topStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocals();
             UiModifier materialized2 = NodeSupport.materializeModifier(composer, modifier);
@@ -75,7 +75,7 @@ public final class ColumnContent implements Lambda2 {
             NodeUpdater.set(UiConstants.setKeyHash, composer, Integer.valueOf(keyHash2));
             NodeUpdater.commit(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized2);
-            HorizontalAnchor alignStart = UiConstants.alignStart;
+            HorizontalBias alignStart = UiConstants.alignStart;
             // Leading label grows from the start edge and fades; the exit reverses it with the
             // same specs.
             EnterSpec enterTransition = Transitions.expandIn(this.visible, alignStart, 12).plus(Transitions.fadeIn(this.enter, 2));
@@ -85,7 +85,7 @@ public final class ColumnContent implements Lambda2 {
             // Group keys are fixed constants; changing them loses remembered state across
             // recompositions.
             composer.startGroup(-37113233);
-            ColorUtils.spacer(composer, SizeModifiers.height(0.0f));
+            ColorUtils.spacer(composer, Modifiers.height(0.0f));
             composer.endGroup(false);
             // Closes the leading box node.
             composer.endGroup(true);
@@ -94,8 +94,8 @@ public final class ColumnContent implements Lambda2 {
             if (!(1.0f > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier weighted = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
-            RowPolicy innerRowPolicy = RowLayout.measurePolicy(LayoutUtils.defaultArrangement, centerVertically, composer, 54);
+            UiModifier weighted = new ParentDataElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false, null);
+            RowPolicy innerRowPolicy = new RowPolicy(false, LayoutUtils.defaultArrangement, centerVertically);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals3 = composer.currentLocals();
             UiModifier materialized3 = NodeSupport.materializeModifier(composer, weighted);
@@ -114,7 +114,7 @@ public final class ColumnContent implements Lambda2 {
             this.visibleContent.invoke(composer, 0);
             // Closes the weighted middle row.
             composer.endGroup(true);
-            BoxPolicy boxPolicy2 = BoxLayout.measurePolicy(topStart, false);
+            BoxPolicy boxPolicy2 = new BoxPolicy(topStart, false);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals4 = composer.currentLocals();
             UiModifier materialized4 = NodeSupport.materializeModifier(composer, modifier);
@@ -129,12 +129,12 @@ public final class ColumnContent implements Lambda2 {
             NodeUpdater.set(UiConstants.setKeyHash, composer, Integer.valueOf(keyHash4));
             NodeUpdater.commit(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized4);
-            HorizontalAnchor alignEnd = UiConstants.alignEnd;
+            HorizontalBias alignEnd = UiConstants.alignEnd;
             // Trailing label mirrors the leading one, anchored to the end edge with the delay
             // value.
             VisibilityAnimation.animatedVisibility(false, null, Transitions.expandIn(this.visible, alignEnd, 12).plus(Transitions.fadeIn(this.enter, 2)), Transitions.shrinkOut(this.onClick, alignEnd, 12).plus(Transitions.fadeOut(this.enterState, 2)), null, ComposeSupport.rememberBlock(-1090690805, new LongLabel(this.delayMillis, (byte) 2), composer), composer, 1572870);
             composer.startGroup(-1514776840);
-            ColorUtils.spacer(composer, SizeModifiers.height(0.0f));
+            ColorUtils.spacer(composer, Modifiers.height(0.0f));
             composer.endGroup(false);
             composer.endGroup(true);
             // The last three closes end the trailing group, the trailing box and the outer row.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Range checks for array copies.
+ * Range checks for array copies; and the toolkit's clickable under a clickable surface's name.
  */
 public abstract class Helpers {
     /**
@@ -11,5 +11,11 @@ public abstract class Helpers {
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
+    }
+
+    /** The toolkit's clickable as a clickable surface calls it: a tap runs onClick while enabled. */
+    public static UiModifier clickable(UiModifier modifier, InteractionTracker interactions, RippleIndication indication, boolean enabled, String label,
+            Thunk onClick, int defaults) {
+        return modifier.then(new ClickElement((byte) 0, enabled, false, onClick));
     }
 }

@@ -14,7 +14,7 @@ public final class LayoutContent implements Lambda2 {
     public final Object fourthSlot;
     public final int changed;
 
-    public LayoutContent(Lambda0 action, UiModifier modifier, boolean enabled, ShapeStyle shape, ColorSet colors, PaddingSpec padding, ComposableBlock content, int changed) {
+    public LayoutContent(Lambda0 action, UiModifier modifier, boolean enabled, OutlineShape shape, ButtonColors colors, ContentPadding padding, ComposableBlock content, int changed) {
         this.variant = (byte) 0;
         this.action = action;
         // The slot fields hold different types per variant and are cast back in invoke.
@@ -30,13 +30,13 @@ public final class LayoutContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 UiModifier modifier = (UiModifier) this.firstSlot;
-                ShapeStyle shape = (ShapeStyle) this.secondSlot;
-                ColorSet colors = (ColorSet) this.thirdSlot;
-                PaddingSpec padding = (PaddingSpec) this.fourthSlot;
+                OutlineShape shape = (OutlineShape) this.secondSlot;
+                ButtonColors colors = (ButtonColors) this.thirdSlot;
+                ContentPadding padding = (ContentPadding) this.fourthSlot;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is forced on in the recorded changed flags before they are passed on

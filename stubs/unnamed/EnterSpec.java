@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the UI toolkit's EnterTransition: the transitions (Transitions) that run together
+ * when content appears.
+ */
+public final class EnterSpec {
+    public final List<Object[]> parts;
+
+    public EnterSpec(List<Object[]> parts) {
+        this.parts = parts;
+    }
+
+    public final EnterSpec plus(EnterSpec other) {
+        ArrayList<Object[]> all = new ArrayList<>(this.parts);
+        all.addAll(other.parts);
+        return new EnterSpec(all);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the UI toolkit's ExitTransition: the transitions (Transitions) that run together
+ * when content disappears.
+ */
+public final class ExitSpec {
+    public final List<Object[]> parts;
+
+    public ExitSpec(List<Object[]> parts) {
+        this.parts = parts;
+    }
+
+    public final ExitSpec plus(ExitSpec other) {
+        ArrayList<Object[]> all = new ArrayList<>(this.parts);
+        all.addAll(other.parts);
+        return new ExitSpec(all);
+    }
+}
