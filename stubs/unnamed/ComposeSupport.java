@@ -27,7 +27,8 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * The composable lambda remembered at this place (in a group keyed by key), holding block.
+     * The composable lambda remembered at this place (in a group keyed by key), holding block; when
+     * the block is another one, the lambda's scope is marked to run again.
      */
     public static ComposableLambda rememberBlock(int key, Object block, Composer composer) {
         composer.startReplaceGroup(key);
@@ -37,9 +38,27 @@ public abstract class ComposeSupport {
             composer.updateRememberedValue(slot);
         }
         ComposableLambda lambda = (ComposableLambda) slot;
+        if (lambda.block != block && lambda.scope != null) {
+            composer.recomposer.invalidate(lambda.scope);
+        }
         lambda.block = block;
         composer.endGroup(false);
         return lambda;
+    }
+
+    /**
+     * A button: a clickable surface in the colours (enabled or disabled) and shape, its content
+     * padded; a tap runs onClick while enabled.
+     */
+    public static void renderPanel(Lambda0 onClick, UiModifier modifier, boolean enabled, OutlineShape shape, ButtonColors colors, ContentPadding padding,
+            ComposableBlock content, Composer composer, int changed) {
+        composer.startRestartGroup(-2068431553);
+        Widgets.surface(composer, modifier.then(new ClickElement((byte) 0, enabled, false, onClick)), enabled ? colors.containerColor : colors.disabledContainerColor,
+            enabled ? colors.contentColor : colors.disabledContentColor, shape.radius, (c, flags) -> {
+                Layouts.layout((Composer) c, new RowPolicy(false, Arrangement.start, Keys.centerVertically), ModifierKt.alignModifier(EmptyModifier.instance, padding), content);
+                return Unit.INSTANCE;
+            });
+        composer.endRestartGroup().block = new LayoutContent(onClick, modifier, enabled, shape, colors, padding, content, changed);
     }
 
     /**

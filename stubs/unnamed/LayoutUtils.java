@@ -7,9 +7,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stand-in for the UI toolkit's helpers; the scope ones hand on to kotlinx-coroutines, padding and
- * materializing are ModifierKt's.
+ * materializing are ModifierKt's; the default arrangement (from the start).
  */
 public abstract class LayoutUtils extends ModifierKt {
+    public static final Arrangement defaultArrangement = Arrangement.start;
     public static final OffsetConverter offsetConverter = new OffsetConverter();
 
     /** CoroutineScope(context): the context gets a Job when it has none. */

@@ -4,7 +4,6 @@ import android.view.View;
 
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -61,24 +60,27 @@ public abstract class GameScreen {
                 composer.updateRememberedValue(callbacksSlot);
             }
             BoardCallbacks callbacks = (BoardCallbacks) callbacksSlot;
-            // Which screen shows: 0 the game, 1 Settings, 2 Top 10; their back goes to the game.
-            Object screenSlot = composer.rememberedValue();
-            if (screenSlot == ComposerSlots.EMPTY) {
-                screenSlot = new MutableValue(0);
-                composer.updateRememberedValue(screenSlot);
+            // Which screen shows: 0 the game, 1 Settings, 2 Top 10 showing topMode (null for all
+            // modes); their back action returns to the game.
+            Object slot = composer.rememberedValue();
+            if (slot == ComposerSlots.EMPTY) {
+                slot = new MutableValue[]{new MutableValue(0), new MutableValue(null)};
+                composer.updateRememberedValue(slot);
             }
-            MutableValue screen = (MutableValue) screenSlot;
-            int shown = (Integer) screen.getValue();
+            MutableValue screen = ((MutableValue[]) slot)[0];
+            MutableValue topMode = ((MutableValue[]) slot)[1];
             OnClick back = () -> {
                 screen.setValue(0);
                 return Unit.INSTANCE;
             };
+            int shown = (Integer) screen.getValue();
             ThemeColors colors = Widgets.colors(composer);
+            // Each screen in a group of its own, so that switching replaces the one before.
             composer.startGroup(shown);
             if (shown == 1) {
                 GameScreenKt.SettingsScreen(state, back, composer, 0);
             } else if (shown == 2) {
-                GameScreenKt.HighScoresScreen(state, state.getDifficulty(), back, composer, 0);
+                GameScreenKt.HighScoresScreen(state, (Difficulty) topMode.getValue(), back, composer, 0);
             } else Widgets.surface(composer, FILL, TABLE, Easing.base, 0.0F, (c, f) -> {
                 column((Composer) c, FILL, 0.0F, (c2, f2) -> {
                     Widgets.surface((Composer) c2, FILL_WIDTH, colors.background, colors.onSurface, 0.0F, (c3, f3) -> {
@@ -123,19 +125,10 @@ public abstract class GameScreen {
         }
     }
 
-    /** A button 32 by 40 showing a solid shape (the placeholder of its icon) 20 wide and height high. */
-    static void shapeButton(Composer composer, float height, float radius, long color, Function0 onClick) {
-        Layouts.layout(composer, new BoxPolicy(new BoxAlign(0.0F, 0.0F), false),
-                SizeModifiers.size(new ClickElement((byte) 0, true, false, onClick), 32.0F, 40.0F), (c, f) -> {
-                    Widgets.spacer((Composer) c, SizeModifiers.size(EmptyModifier.instance, 20.0F, height).then(new DrawElement((byte) 0, color, 0.0F, radius, null)));
-                    return Unit.INSTANCE;
-                });
-    }
-
     /**
      * New game, Undo and Redo (enabled as canUndo and canRedo say) and the winnable lamp: its
-     * colour from solvability, gray while checking; a tap on it says what the colour means. At the
-     * end the ways to Top 10 (a bar) and Settings (a square).
+     * colour from solvability, gray while checking; a tap on it says what the colour means. Under
+     * them the ways to Top 10 and Settings (words for their missing icons).
      */
     public static final void Bar(SolitaireViewModel state, MutableValue screen, Composer composer, int i) {
         composer.startRestartGroup(1346113958);
@@ -147,14 +140,20 @@ public abstract class GameScreen {
             Widgets.textButton(rowComposer, EmptyModifier.instance, "New game", true, new ViewModelAction(state, (byte) 1));
             Widgets.textButton(rowComposer, EmptyModifier.instance, "Undo", canUndo, new ViewModelAction(state, (byte) 2));
             Widgets.textButton(rowComposer, EmptyModifier.instance, "Redo", canRedo, new ViewModelAction(state, (byte) 3));
-            shapeButton(rowComposer, 20.0F, 10.0F, lamp, new ViewModelAction(state, (byte) 4));
-            Widgets.spacer(rowComposer, new ParentDataElement(1.0F, true, null));
-            long iconColor = Widgets.colors(rowComposer).onSurfaceVariant;
-            shapeButton(rowComposer, 10.0F, 0.0F, iconColor, () -> {
+            Layouts.layout(rowComposer, new BoxPolicy(new BoxAlign(0.0F, 0.0F), false),
+                    SizeModifiers.size(new ClickElement((byte) 0, true, false, new ViewModelAction(state, (byte) 4)), 40.0F, 40.0F), (c2, f2) -> {
+                        Widgets.spacer((Composer) c2, SizeModifiers.size(EmptyModifier.instance, 22.0F, 22.0F)
+                                .then(new DrawElement((byte) 0, lamp, 0.0F, 11.0F, null)));
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        });
+        row(composer, FILL_WIDTH, 0.0F, (c, f) -> {
+            Widgets.textButton((Composer) c, EmptyModifier.instance, "Top 10", true, () -> {
                 screen.setValue(2);
                 return Unit.INSTANCE;
             });
-            shapeButton(rowComposer, 20.0F, 0.0F, iconColor, () -> {
+            Widgets.textButton((Composer) c, EmptyModifier.instance, "Settings", true, () -> {
                 screen.setValue(1);
                 return Unit.INSTANCE;
             });
