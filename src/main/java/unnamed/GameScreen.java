@@ -18,6 +18,7 @@ public abstract class GameScreen {
     static final UiModifier FILL_WIDTH = new LayoutElement((byte) 1, null, 1.0F, Float.NaN);
     // How long a message stays on screen, in ms.
     static final long MESSAGE_TIME = 3000L;
+    static final long PULSE_TIME = 500L;
 
     static void column(Composer composer, UiModifier modifier, float spacing, Function2 content) {
         Layouts.layout(composer, new RowPolicy(true, new Arrangement(spacing, -1.0F), new HorizontalAlignmentModifier(new HorizontalBias(-1.0F))), modifier,
@@ -127,14 +128,43 @@ public abstract class GameScreen {
 
     /**
      * New game, Undo and Redo (enabled as canUndo and canRedo say) and the winnable lamp: its
-     * colour from solvability, gray while checking; a tap on it says what the colour means. Under
-     * them the ways to Top 10 and Settings (words for their missing icons).
+     * colour from solvability, gray and pulsing while checking; a tap on it says what the colour
+     * means. Under them the ways to Top 10 and Settings (words for their missing icons).
      */
     public static final void Bar(SolitaireViewModel state, MutableValue screen, Composer composer, int i) {
         composer.startRestartGroup(1346113958);
         boolean canUndo = (Boolean) state.canUndo.getValue();
         boolean canRedo = (Boolean) state.canRedo.getValue();
-        long lamp = LampColors.of(state.getSolvability(), (Boolean) state.checkingSolvable.getValue());
+        boolean checking = (Boolean) state.checkingSolvable.getValue();
+        // While checking, the gray lamp pulses: every PULSE_TIME it dims or lights up again.
+        Object pulseSlot = composer.rememberedValue();
+        if (pulseSlot == ComposerSlots.EMPTY) {
+            pulseSlot = new MutableValue(false);
+            composer.updateRememberedValue(pulseSlot);
+        }
+        MutableValue dimmed = (MutableValue) pulseSlot;
+        View view = (View) composer.consume(AndroidLocals.localView);
+        boolean checkingChanged = composer.changedBoolean(checking);
+        Object effectSlot = composer.rememberedValue();
+        if (checkingChanged || effectSlot == ComposerSlots.EMPTY) {
+            composer.updateRememberedValue(new EffectHandle(scope -> {
+                Runnable[] flip = new Runnable[1];
+                flip[0] = () -> {
+                    dimmed.setValue(!(Boolean) dimmed.getValue());
+                    view.postDelayed(flip[0], PULSE_TIME);
+                };
+                dimmed.setValue(false);
+                if (checking) {
+                    view.postDelayed(flip[0], PULSE_TIME);
+                }
+                return ((DisposableScope) scope).onDispose(() -> {
+                    view.removeCallbacks(flip[0]);
+                    return Unit.INSTANCE;
+                });
+            }));
+        }
+        long lit = LampColors.of(state.getSolvability(), checking);
+        long lamp = (Boolean) dimmed.getValue() ? Easing.withAlpha(0.35F, lit) : lit;
         row(composer, FILL_WIDTH, 0.0F, (c, f) -> {
             Composer rowComposer = (Composer) c;
             Widgets.textButton(rowComposer, EmptyModifier.instance, "New game", true, new ViewModelAction(state, (byte) 1));

@@ -284,6 +284,26 @@ public class GameScreenTest {
     }
 
     @Test
+    public void theLampShowsTheVerdictAndPulsesGrayWhileChecking() {
+        play(aceAndKings());
+        // The solver's own verdict is not waited for: the states are set here.
+        if (vm.winCheckJob != null) {
+            vm.winCheckJob.cancel(null);
+        }
+        vm.setSolvability(Solvability.UNSOLVABLE);
+        frames(100);
+        assertEquals(1, count(host.root, DrawElement.class, LampColors.red));
+        vm.setSolvability(Solvability.UNKNOWN);
+        frames(100);
+        assertEquals(1, count(host.root, DrawElement.class, LampColors.yellow));
+        vm.checkingSolvable.setValue(true);
+        frames(100);
+        assertEquals(1, count(host.root, DrawElement.class, LampColors.gray));
+        frames(GameScreen.PULSE_TIME);
+        assertEquals(1, count(host.root, DrawElement.class, Easing.withAlpha(0.35F, LampColors.gray)));
+    }
+
+    @Test
     public void aMessageShowsOnce() {
         start();
         vm.showMessage("Hello there");
