@@ -71,7 +71,7 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void theHelpShownSaysWhatMovesScore() {
+    public void theScoringAndRulesShownMatchTheGame() {
         ScreenDriver screen = new ScreenDriver();
         screen.tap("Settings");
         screen.scrollTo("\u2022 On a win");
@@ -87,5 +87,10 @@ public class SettingsScreenTest {
         assertNotNull(screen.find("\u2022 A tableau card turned face up: +" + turned + "."));
         assertNotNull(screen.find("\u2022 A card taken back from a foundation: \u2212" + -back + "."));
         assertEquals(AppUtils.dealFromStock(board).score, board.score);
+        screen.scrollTo("\u2022 Every move counts");
+        assertNotNull(screen.find("\u2022 Tap the stock to turn over " + Difficulty.EASY.drawCount + " card (Easy) or " + Difficulty.HARD.drawCount + " cards (Hard)"));
+        assertNotNull(screen.find("\u2022 When the stock is empty, a tap turns the waste over into the stock: on Easy without limit, on Hard "
+                + Difficulty.HARD.passLimit + " times."));
+        assertTrue(Difficulty.EASY.passLimit < 0);
     }
 }
