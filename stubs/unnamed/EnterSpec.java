@@ -8,6 +8,8 @@ import java.util.List;
  * when content appears.
  */
 public final class EnterSpec {
+    // Declared only: ValueDecoder kind 25 reads it into a local it never uses.
+    public static Object EMPTY;
     public final List<Object[]> parts;
 
     public EnterSpec(List<Object[]> parts) {

@@ -8,6 +8,8 @@ import java.util.List;
  * when content disappears.
  */
 public final class ExitSpec {
+    // Declared only: ValueDecoder kind 25 reads it into a local it never uses.
+    public static Object EMPTY;
     public final List<Object[]> parts;
 
     public ExitSpec(List<Object[]> parts) {

@@ -637,22 +637,22 @@ public final class ValueDecoder implements Converter {
                     // changing the other branch makes the two paths behave differently.
                     SpringConfig spring = SpecBuilders.spring(0.0F, 400.0F, new Amount(4294967297L), 1);
                     Mapper mapper = new Mapper(decoder, (byte) 0);
-                    Object empty = Motion.EMPTY;
+                    Object empty = EnterSpec.EMPTY;
                     Transition transition = new Transition(mapper, spring);
                     Config config = new Config(null, transition, null, null, null, 125);
-                    Motion motion = new Motion(config).resolve(Motions.motion(null, 3));
-                    MotionB motionB = Motions.motionB(null, 3);
+                    EnterSpec motion = new EnterSpec(config.parts).plus(Transitions.fadeIn(null, 3));
+                    ExitSpec motionB = Transitions.fadeOut(null, 3);
                     pair = new Pair(motion, motionB);
                 } else {
-                    Motion motion = Motions.motion(null, 3);
+                    EnterSpec motion = Transitions.fadeIn(null, 3);
                     ValueDecoder decoder = new ValueDecoder((byte) 24);
                     LinkedHashMap map = Defaults.map;
                     SpringConfig spring = SpecBuilders.spring(0.0F, 400.0F, new Amount(4294967297L), 1);
                     Mapper mapper = new Mapper(decoder, (byte) 1);
-                    Object empty = MotionB.EMPTY;
+                    Object empty = ExitSpec.EMPTY;
                     Transition transition = new Transition(mapper, spring);
                     Config config = new Config(null, transition, null, null, null, 125);
-                    MotionB motionB = new MotionB(config).resolve(Motions.motionB(null, 3));
+                    ExitSpec motionB = new ExitSpec(config.parts).plus(Transitions.fadeOut(null, 3));
                     pair = new Pair(motion, motionB);
                 }
                 return pair;
