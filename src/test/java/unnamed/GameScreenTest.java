@@ -204,10 +204,38 @@ public class GameScreenTest {
         play(aceAndKings());
         tap("A\u2665");
         assertEquals(Arrays.asList(13), vm.getState().foundations.get(1));
-        // A king alone in its column has nowhere better to go.
+        // A king alone in its column has nowhere better to go: it stays, and shakes.
+        List<Float> shifts = new ArrayList<>();
+        Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
+            @Override
+            public void doFrame(long frameTimeNanos) {
+                shifts.add(shift(host.root));
+                if (shifts.size() < 30) {
+                    Choreographer.getInstance().postFrameCallback(this);
+                }
+            }
+        });
         tap("K\u2660");
         assertEquals(Arrays.asList(12), vm.getState().tableau.get(1).cards);
         assertEquals(101, vm.getState().moves);
+        assertTrue(shifts.stream().anyMatch(shift -> shift > 1.0F));
+        assertEquals(0.0F, shift(host.root), 0.5F);
+    }
+
+    /** The largest sideways shift the cards' layers give now. */
+    static float shift(ComposeNode node) {
+        float most = (Float) node.modifier.foldIn((seen, element) -> {
+            if (element instanceof DrawElement && ((DrawElement) element).block instanceof CardLayerBlock) {
+                LayerProps layer = new LayerProps();
+                ((DrawElement) element).block.invoke(layer);
+                return Math.max((Float) seen, Math.abs(layer.translationX));
+            }
+            return seen;
+        }, 0.0F);
+        for (ComposeNode child : node.children) {
+            most = Math.max(most, shift(child));
+        }
+        return most;
     }
 
     @Test
