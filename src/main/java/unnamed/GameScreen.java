@@ -103,7 +103,7 @@ public abstract class GameScreen {
                                 Message(state, boardComposer, 0);
                                 boardComposer.startGroup(-1017281305);
                                 if (result != null) {
-                                    Result(result, boardComposer);
+                                    Result(result, screen, topMode, boardComposer);
                                 }
                                 boardComposer.endGroup(false);
                                 return Unit.INSTANCE;
@@ -240,8 +240,11 @@ public abstract class GameScreen {
         }
     }
 
-    /** After a win: the score with its time bonus, time and moves, and the places it took. */
-    static void Result(GameResult result, Composer composer) {
+    /**
+     * After a win: the score with its time bonus, time and moves, the places it took, and the way to
+     * Top 10 showing the game's mode.
+     */
+    static void Result(GameResult result, MutableValue screen, MutableValue topMode, Composer composer) {
         StringBuilder places = new StringBuilder();
         for (Map.Entry entry : (Iterable<Map.Entry>) result.ranks.entrySet()) {
             places.append(places.length() == 0 ? "Top 10: " : " \u00b7 ").append(((RankingScope) entry.getKey()).name().toLowerCase())
@@ -254,6 +257,11 @@ public abstract class GameScreen {
                 for (String line : lines) {
                     text(line, line == lines[0] ? 22 : 15, ColorValues.UNSPECIFIED, (Composer) c2);
                 }
+                Widgets.textButton((Composer) c2, EmptyModifier.instance, "Show Top 10", true, () -> {
+                    topMode.setValue(result.difficulty);
+                    screen.setValue(2);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -82,6 +82,17 @@ public class TopTenScreenTest {
     }
 
     @Test
+    public void theResultOfAWinOpensTheTop10OfItsMode() {
+        ScreenDriver screen = new ScreenDriver();
+        win(screen.vm, 150, Difficulty.EASY, 100L);
+        win(screen.vm, 120, Difficulty.HARD, 300L);
+        screen.tap("Show Top 10");
+        assertNotNull(screen.find("\u2713 Hard"));
+        assertEquals(1, rows(screen).size());
+        assertEquals(expected(screen, RankingScope.SCORE, Difficulty.HARD), rows(screen));
+    }
+
+    @Test
     public void sortingByTimeAndByMoves() {
         ScreenDriver screen = threeWins();
         screen.tap("Time");
