@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The Top 10 screen's body (variant 1), below its bar: buttons to sort by score, time or moves
  * and to show one mode or all, the header (with mode and date columns when all modes show), then
- * the sorted wins, or a note while there are none.
+ * the sorted wins in a lazy column, or a note while there are none.
  */
 public final class ScoreListContent implements Lambda3 {
     public final List sorted;
@@ -59,13 +61,16 @@ public final class ScoreListContent implements Lambda3 {
                 Texts.text(this.wins.isEmpty() ? "No wins yet." : "No wins in this mode yet.", ModifierKt.padding(EmptyModifier.instance, 16.0F, 16.0F, 2),
                         GameScreenKt.secondaryTextColor(composer2), ComposeSupport.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 0);
             }
-            UiModifier rows = CoroutineUtils.scroll(new ParentDataElement(1.0F, true, null), CoroutineUtils.rememberScrollState(composer2), true);
-            Layouts.layout(composer2, new RowPolicy(true, Arrangement.top, Keys.start), rows, (c2, flags2) -> {
-                for (int i = 0; i < this.sorted.size(); i++) {
-                    GameScreenKt.ScoreRow(i + 1, (WinRecord) this.sorted.get(i), sortColumn, showDetails, (Composer) c2, 0);
-                }
-                return Unit.INSTANCE;
-            });
+            Function2[] rows = new Function2[this.sorted.size()];
+            for (int i = 0; i < rows.length; i++) {
+                int rank = i + 1;
+                WinRecord win = (WinRecord) this.sorted.get(i);
+                rows[i] = (c2, flags2) -> {
+                    GameScreenKt.ScoreRow(rank, win, sortColumn, showDetails, (Composer) c2, 0);
+                    return Unit.INSTANCE;
+                };
+            }
+            LazyColumn.items(composer2, new ParentDataElement(1.0F, true, null), rows);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
