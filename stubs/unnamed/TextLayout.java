@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import android.text.TextPaint;
 
 /**
  * Stand-in for the UI toolkit's DrawScope as DispatchFunction case 13 draws with it, over a
@@ -24,10 +25,10 @@ public final class TextLayout {
     }
 
     private static Paint paint(long color, ShadowSpec stroke) {
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ColorValues.toArgb(color));
-        paint.setStyle(stroke != null ? Paint.Style.STROKE : Paint.Style.FILL);
-        paint.setStrokeWidth(stroke != null ? stroke.width : 0.0f);
+        // Fill, or the stroke's width, cap and join, set as StyleSpan sets a draw style.
+        new StyleSpan(stroke != null ? stroke : StyleKind.FILL).updateDrawState(paint);
         return paint;
     }
 
