@@ -58,6 +58,9 @@ public class SettingsScreenTest {
         assertTrue((Boolean) screen.vm.leftHandedEnabled.getValue());
         assertFalse(screen.vm.isAutoMoveEnabled());
         assertFalse((Boolean) screen.vm.tapToMoveEnabled.getValue());
+        // Back on the game, the stock lies on the left.
+        screen.tap("\u2190");
+        assertTrue(Float.parseFloat(screen.find("\u21bb")[0]) < screen.host.getWidth() / 2f);
         screen.controller.pause().stop().destroy();
         ScreenDriver again = new ScreenDriver();
         assertTrue((Boolean) again.vm.leftHandedEnabled.getValue());
