@@ -14,7 +14,6 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  */
 public class AnimatedValue {
     public final ValueConverter converter;
-    public final Object visibilityThreshold;
     public final MutableValue valueState;
     public final MutableValue running = new MutableValue(Boolean.FALSE);
     public Object targetValue;
@@ -26,7 +25,6 @@ public class AnimatedValue {
      */
     public AnimatedValue(Object initialValue, ValueConverter converter, Object visibilityThreshold, int mask) {
         this.converter = converter;
-        this.visibilityThreshold = (mask & 4) != 0 ? null : visibilityThreshold;
         this.valueState = new MutableValue(initialValue);
         this.targetValue = initialValue;
         this.velocity = zero(converter.toVector(initialValue));

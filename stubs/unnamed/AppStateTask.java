@@ -5,16 +5,7 @@ package unnamed;
  * its body is the toolkit's and does nothing here yet.
  */
 public final class AppStateTask implements Lambda2 {
-    public final SolitaireViewModel viewModel;
-    public final DealState deal;
-    public final TableauState tableau;
-    public final byte variant;
-
     public AppStateTask(SolitaireViewModel viewModel, DealState deal, TableauState tableau, Resumable continuation, byte variant) {
-        this.viewModel = viewModel;
-        this.deal = deal;
-        this.tableau = tableau;
-        this.variant = variant;
     }
 
     @Override

@@ -21,8 +21,6 @@ public class ComposeNode implements MeasurableItem {
     public ComposeNode parent;
     public HostView owner;
     public LayoutPolicy measurePolicy;
-    public LocalsMap locals;
-    public int keyHash;
     public UiModifier modifier = EmptyModifier.instance;
     public final NodeChain nodes = new NodeChain();
     public final MeasuringScope scope = new MeasuringScope((UiNode) this);

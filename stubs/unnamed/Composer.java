@@ -40,7 +40,6 @@ public class Composer {
         this.recomposer = recomposer;
         this.root = new SlotGroup(0, null, null);
         this.root.node = rootNode;
-        this.root.isNode = true;
         this.locals = locals;
         this.rootLocals = locals;
     }
@@ -246,7 +245,7 @@ public class Composer {
     }
 
     public final void startNode() {
-        start(125, null).isNode = true;
+        start(125, null);
     }
 
     public final void startReusableNode() {

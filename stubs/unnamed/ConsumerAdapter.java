@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for AndroidX window's adapter of extension callbacks, over a class loader.
+ * Stand-in for AndroidX window's adapter of extension callbacks; nothing reads the class loader
+ * it is made with, so it is not kept.
  */
 public final class ConsumerAdapter {
-    public final ClassLoader loader;
-    public final byte variant;
-
     public ConsumerAdapter(ClassLoader loader, byte variant) {
-        this.loader = loader;
-        this.variant = variant;
     }
 }

@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class DialogHandle implements DisposeResult {
     public final ManagedDialog dialog;
-    public final byte kind;
 
     public DialogHandle(ManagedDialog dialog, byte kind) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

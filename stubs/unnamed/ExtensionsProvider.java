@@ -8,11 +8,9 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
  */
 public final class ExtensionsProvider {
     public final ClassLoader loader;
-    public final ConsumerAdapter adapter;
 
     public ExtensionsProvider(ClassLoader loader, ConsumerAdapter adapter) {
         this.loader = loader;
-        this.adapter = adapter;
     }
 
     public final WindowLayoutComponent getComponent() {

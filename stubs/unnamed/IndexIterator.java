@@ -8,12 +8,10 @@ import java.util.List;
  */
 public final class IndexIterator implements Iterator {
     public final List list;
-    public final byte variant;
     public int index;
 
     public IndexIterator(List list, byte variant) {
         this.list = list;
-        this.variant = variant;
     }
 
     @Override

@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's LazyLayoutItemContentFactory: makes item content from the provider.
+ * Stand-in for the UI toolkit's LazyLayoutItemContentFactory; the board composes its items
+ * itself, so the stand-in only takes the provider.
  */
 public final class ItemContentFactory {
-    public final ItemProvider provider;
-
     public ItemContentFactory(ItemProvider provider) {
-        this.provider = provider;
     }
 }

@@ -9,12 +9,10 @@ package unnamed;
 public abstract class JobBase {
     public static final long STATE_OFFSET = UnsafeAccess.offsetOf(JobBase.class, "state");
 
-    public final boolean active;
 
     private volatile StateEntry state;
 
     public JobBase(boolean active) {
-        this.active = active;
     }
 
     public final void attachParent(JobBase parent) {

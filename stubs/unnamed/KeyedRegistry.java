@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's registry of values by key.
+ * Stand-in for the UI toolkit's registry of values by key; nothing reads the values, so they
+ * are not kept.
  */
 public final class KeyedRegistry {
-    public final java.util.Map values;
-
     public KeyedRegistry(java.util.Map values) {
-        this.values = values;
     }
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's arguments of one slot operation: its objects, then its ints.
+ * Stand-in for the UI toolkit's arguments of one slot operation: its objects (its ints are
+ * not read, so not kept).
  */
 public final class MeasureArguments {
     public final Object[] objects;
-    public final int[] ints;
 
     public MeasureArguments(Object[] objects, int[] ints) {
         this.objects = objects;
-        this.ints = ints;
     }
 
     public final Object objectAt(int index) {

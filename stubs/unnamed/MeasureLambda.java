@@ -5,14 +5,10 @@ package unnamed;
  * constraints on to the measure policy (variant 12 of the toolkit's lambda class).
  */
 public final class MeasureLambda implements TwoArgFunction {
-    public final ItemProvider provider;
     public final ItemMeasurer measurer;
-    public final byte variant;
 
     public MeasureLambda(ItemProvider provider, ItemMeasurer measurer, byte variant) {
-        this.provider = provider;
         this.measurer = measurer;
-        this.variant = variant;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.cancel
 // modifier node with a coroutine scope that lives while it is attached.
 
 /** A 2D offset in px, packed as two floats (x high, y low 32 bits). */
-data class Offset(val packedValue: Long) {
+class Offset(val packedValue: Long) {
     constructor(x: Float, y: Float) : this((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
 
     val x: Float get() = Float.fromBits((packedValue ushr 32).toInt())

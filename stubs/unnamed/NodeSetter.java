@@ -21,10 +21,8 @@ public final class NodeSetter implements Function2 {
                 node.measurePolicy = (LayoutPolicy) value;
                 break;
             case 1:
-                node.locals = (LocalsMap) value;
-                break;
             case 2:
-                node.keyHash = (Integer) value;
+                // The composition locals and key hash: the stand-in's nodes keep neither.
                 break;
             default:
                 node.setModifier((UiModifier) value);

@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's path measure, over Android's PathMeasure.
+ * Stand-in for the UI toolkit's path measure, made over Android's PathMeasure (not kept: nothing
+ * reads it).
  */
 public final class PathMeasurer {
-    public final android.graphics.PathMeasure measure;
-    public final byte variant;
-
     public PathMeasurer(android.graphics.PathMeasure measure, byte variant) {
-        this.measure = measure;
-        this.variant = variant;
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's vector PathNode, the base of ReflectiveCurveTo: it keeps the value
- * its node kind passes.
+ * Stand-in for the UI toolkit's vector PathNode, the base of ReflectiveCurveTo; nothing reads the value its
+ * node kind passes, so it is not kept.
  */
 public abstract class PathNode {
-    public final int flags;
-
     public PathNode(int flags) {
-        this.flags = flags;
     }
 }

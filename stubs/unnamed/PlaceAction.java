@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class PlaceAction implements Callback1 {
     public final PlacedChild placeable;
-    public final byte kind;
 
     public PlaceAction(PlacedChild placeable, byte kind) {
         this.placeable = placeable;
-        this.kind = kind;
     }
 
     @Override

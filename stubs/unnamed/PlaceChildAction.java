@@ -7,12 +7,10 @@ package unnamed;
 public final class PlaceChildAction implements Callback1 {
     public final PlacedChild placeable;
     public final Object owner;
-    public final byte kind;
 
     public PlaceChildAction(PlacedChild placeable, Object owner, byte kind) {
         this.placeable = placeable;
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

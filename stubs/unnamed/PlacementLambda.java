@@ -5,13 +5,11 @@ package unnamed;
  * by the scroll position, kept within 0 and the maximum scroll.
  */
 public final class PlacementLambda implements Callback1 {
-    public final byte kind;
     public final int maxScroll;
     public final ScrollableModifier node;
     public final PlacedChild placeable;
 
     public PlacementLambda(byte kind, int maxScroll, ScrollableModifier node, PlacedChild placeable) {
-        this.kind = kind;
         this.maxScroll = maxScroll;
         this.node = node;
         this.placeable = placeable;

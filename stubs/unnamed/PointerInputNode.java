@@ -32,8 +32,6 @@ public final class PointerInputNode extends PointerInputHandlerNode {
 
     @Override
     public final void onPointerEvent(PointerChange change, float x, float y, int width, int height) {
-        this.scope.width = width;
-        this.scope.height = height;
         if (this.job == null) {
             this.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.UNDISPATCHED, (scope, continuation) -> this.handler.invoke(this.scope, (Continuation) continuation));

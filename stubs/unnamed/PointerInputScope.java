@@ -17,8 +17,6 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  */
 public final class PointerInputScope {
     public final PointerInputNode node;
-    public int width;
-    public int height;
     private final CopyOnWriteArrayList<GestureListener> listeners = new CopyOnWriteArrayList<>();
 
     public PointerInputScope(PointerInputNode node) {

@@ -5,10 +5,7 @@ package unnamed;
  * (prefetching is not done), so it adds no node of its own.
  */
 public final class PrefetchElement extends NodeElement {
-    public final PrefetchState state;
-
     public PrefetchElement(PrefetchState state) {
-        this.state = state;
     }
 
     @Override

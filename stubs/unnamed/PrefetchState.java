@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the UI toolkit's LazyLayoutPrefetchState: where a lazy layout's prefetch requests
- * go (the handle provider set while the layout is composed).
+ * would go; the stand-in does no prefetching, so it holds nothing.
  */
 public final class PrefetchState {
-    public ItemContentFactory handles;
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for the Kotlin property references of the semantics properties, by name.
+ * Stand-in for the Kotlin property references of the semantics properties (made with a name, which nothing reads).
  */
 public final class PropertyRef implements Brush {
-    public final String name;
-
     public PropertyRef(String name) {
-        this.name = name;
     }
 }

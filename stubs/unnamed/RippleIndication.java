@@ -1,17 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's ripple indication: bounded or not, its radius (dp) and shape. The
- * stand-in draws no ripple.
+ * Stand-in for the UI toolkit's ripple indication (bounded or not, its radius in dp and shape).
+ * The stand-in draws no ripple, so it keeps none of them.
  */
 public final class RippleIndication {
-    public final boolean bounded;
-    public final float radius;
-    public final OutlineShape shape;
-
     public RippleIndication(boolean bounded, float radius, OutlineShape shape) {
-        this.bounded = bounded;
-        this.radius = radius;
-        this.shape = shape;
     }
 }

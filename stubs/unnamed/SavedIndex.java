@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's saved index: one int kept across a saved state.
+ * Stand-in for the UI toolkit's saved index: one int kept across a saved state; nothing here
+ * reads it back, so the stand-in does not keep it.
  */
 public final class SavedIndex {
-    public final int index;
-
     public SavedIndex(int index) {
-        this.index = index;
     }
 }

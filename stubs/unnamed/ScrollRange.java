@@ -2,14 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for the UI toolkit's ScrollAxisRange: the scroll position and its maximum, read when
- * asked.
+ * asked; the stand-in keeps no semantics, so nothing asks and they are not kept.
  */
 public final class ScrollRange {
-    public final Thunk value;
-    public final Thunk maxValue;
-
     public ScrollRange(Thunk value, Thunk maxValue) {
-        this.value = value;
-        this.maxValue = maxValue;
     }
 }

@@ -7,12 +7,10 @@ package unnamed;
 public final class SendTask implements Thunk {
     public final EventChannel channel;
     public final Object target;
-    public final byte kind;
 
     public SendTask(EventChannel channel, Object target, byte kind) {
         this.channel = channel;
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

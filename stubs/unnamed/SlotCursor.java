@@ -6,7 +6,8 @@ import java.util.ArrayList;
  * Stand-in for the UI toolkit's SlotWriter over a composition's groups, laid out in call order:
  * five ints per group in groups (key; node flag 1 << 30 with the count of nodes it emits in the
  * low 26 bits; parent; size with its descendants; slot count). The cursor enters, skips and
- * leaves groups; accept appends a value to the slots of the group it is in.
+ * leaves groups; accept appends a value to the slots of the group it is in. Nothing in the app
+ * makes one (its only reader, RunLengthMeasure, is never applied), so it has no constructor.
  */
 public final class SlotCursor {
     public final ArrayList<SlotGroup> table = new ArrayList<>();
@@ -14,35 +15,6 @@ public final class SlotCursor {
     public int currentGroup;
     public int parentGroup = -1;
     public int currentGroupEnd;
-
-    public SlotCursor(SlotGroup root) {
-        ArrayList<Integer> values = new ArrayList<>();
-        flatten(root, -1, values);
-        this.groups = new int[values.size()];
-        for (int i = 0; i < this.groups.length; i++) {
-            this.groups[i] = values.get(i);
-        }
-        this.currentGroupEnd = this.table.size();
-    }
-
-    private int flatten(SlotGroup group, int parent, ArrayList<Integer> values) {
-        int index = this.table.size();
-        this.table.add(group);
-        int base = values.size();
-        ArrayList<ComposeNode> nodes = new ArrayList<>();
-        group.collectNodes(nodes);
-        values.add(group.key);
-        values.add((group.node != null ? 1 << 30 : 0) | (nodes.size() & 0x3FFFFFF));
-        values.add(parent);
-        values.add(1);
-        values.add(group.slots.size());
-        int size = 1;
-        for (SlotGroup child : group.children) {
-            size += flatten(child, index, values);
-        }
-        values.set(base + 3, size);
-        return size;
-    }
 
     public final int address(int index) {
         return index;

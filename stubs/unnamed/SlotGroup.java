@@ -14,8 +14,6 @@ public final class SlotGroup {
     public final ArrayList<Object> slots = new ArrayList<>();
     public ComposeNode node;
     public ScopeUpdate scope;
-    public boolean isNode;
-    public boolean removed;
     // Read and write positions while the group is being composed.
     public int childCursor;
     public int slotCursor;
@@ -43,7 +41,6 @@ public final class SlotGroup {
      * The group leaves the composition: remembered observers are forgotten and scopes released.
      */
     public void dispose() {
-        this.removed = true;
         for (int i = this.slots.size() - 1; i >= 0; i--) {
             Object slot = this.slots.get(i);
             if (slot instanceof RememberObserver) {

@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's state record: one version of a state's value, for a snapshot id.
+ * Stand-in for the UI toolkit's state record: one version of a state's value (made for a snapshot id,
+ * which nothing reads).
  */
 public class SnapshotRecord {
     public SnapshotRecord next;
-    public final long id;
 
     public SnapshotRecord(long id) {
-        this.id = id;
     }
 }

@@ -14,10 +14,9 @@ import kotlin.jvm.functions.Function2;
  * measures, one per slot id, each with its own composer (recomposed by the same recomposer). A
  * slot not asked for in a measure pass leaves the composition, and all do when the state is
  * forgotten. Slots are not reused, so the
- * reuse policy is only kept.
+ * reuse policy is not kept.
  */
 public final class SubcomposeState implements RememberObserver {
-    public final Object reusePolicy;
     public Recomposer recomposer;
     public LocalsMap locals = LocalsMap.EMPTY;
     private final LinkedHashMap<Object, Object[]> slots = new LinkedHashMap<>();
@@ -25,7 +24,6 @@ public final class SubcomposeState implements RememberObserver {
     private final ArrayList<ComposeNode> nodes = new ArrayList<>();
 
     public SubcomposeState(Object reusePolicy) {
-        this.reusePolicy = reusePolicy;
     }
 
     /**

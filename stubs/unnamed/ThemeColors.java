@@ -5,7 +5,6 @@ package unnamed;
  * LightColorTokens (primary first, onSurface 17th).
  */
 public final class ThemeColors {
-    public final long[] tokens;
     public final long primary;
     public final long onPrimary;
     public final long background;
@@ -16,7 +15,6 @@ public final class ThemeColors {
     public final long surfaceContainerHigh;
 
     public ThemeColors(long... tokens) {
-        this.tokens = tokens;
         this.primary = tokens[0];
         this.onPrimary = tokens[1];
         this.background = tokens[13];

@@ -3,17 +3,10 @@ package unnamed;
 import android.view.View;
 
 /**
- * Stand-in for the UI toolkit's AndroidPrefetchScheduler: runs requests after the view's frame.
+ * Stand-in for the UI toolkit's AndroidPrefetchScheduler, made for the view whose frames it would
+ * follow (see PrefetchScheduler).
  */
 public final class ViewPrefetchScheduler implements PrefetchScheduler {
-    public final View view;
-
     public ViewPrefetchScheduler(View view) {
-        this.view = view;
-    }
-
-    @Override
-    public final void schedule(Runnable request) {
-        this.view.post(request);
     }
 }

@@ -1,20 +1,8 @@
 package unnamed;
 
-import androidx.window.extensions.layout.WindowLayoutComponent;
-
 /**
- * Stand-in for AndroidX window's layout backend; the versioned ones hold the extension component.
+ * Stand-in for AndroidX window's layout backend; the versioned ones are made with the extension
+ * component and adapter, which nothing reads, so none keeps them.
  */
 public class WindowBackend {
-    public final WindowLayoutComponent component;
-    public final ConsumerAdapter adapter;
-
-    public WindowBackend() {
-        this(null, null);
-    }
-
-    public WindowBackend(WindowLayoutComponent component, ConsumerAdapter adapter) {
-        this.component = component;
-        this.adapter = adapter;
-    }
 }

@@ -7,6 +7,5 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
  */
 public final class WindowBackendV1 extends WindowBackend {
     public WindowBackendV1(WindowLayoutComponent component, ConsumerAdapter adapter) {
-        super(component, adapter);
     }
 }

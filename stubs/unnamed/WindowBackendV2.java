@@ -7,6 +7,5 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
  */
 public final class WindowBackendV2 extends WindowBackend {
     public WindowBackendV2(WindowLayoutComponent component, ConsumerAdapter adapter) {
-        super(component, adapter);
     }
 }

@@ -7,6 +7,5 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
  */
 public final class WindowBackendV6 extends WindowBackend {
     public WindowBackendV6(WindowLayoutComponent component, ConsumerAdapter adapter) {
-        super(component, adapter);
     }
 }

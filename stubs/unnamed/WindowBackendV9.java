@@ -7,6 +7,5 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
  */
 public final class WindowBackendV9 extends WindowBackend {
     public WindowBackendV9(WindowLayoutComponent component, ConsumerAdapter adapter) {
-        super(component, adapter);
     }
 }
