@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * high; pressing it runs onClick.
  */
 public abstract class ComposeHelpers extends ComposeUtils {
-    public static void textButton(Action onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void textButton(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Function2 content, Composer composer, int changed) {
         ThemeColors theme = Widgets.colors(composer);
         Layouts.layout(composer, new BoxPolicy(new BoxAlign(0.0f, 0.0f), false),

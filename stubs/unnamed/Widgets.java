@@ -84,16 +84,14 @@ public abstract class Widgets {
     }
 
     /**
-     * A flat button: label in the primary colour, at least 40 high; pressing it runs onClick.
+     * A flat button with a text label: ComposeHelpers.textButton, whose content colour (primary,
+     * or onSurfaceVariant when disabled) the label takes.
      */
     public static void textButton(Composer composer, UiModifier modifier, String label, boolean enabled, Function0 onClick) {
-        ThemeColors colors = colors(composer);
-        Layouts.layout(composer, new BoxPolicy(new BoxAlign(0.0f, 0.0f), false),
-            modifier.then(new ClickElement((byte) 0, enabled, false, onClick)).then(height(40.0f, Float.NaN)).then(padding(12.0f, 8.0f)),
-            (c, changed) -> {
-                text((Composer) c, label, 14.0f, 500, enabled ? colors.primary : colors.onSurfaceVariant, EmptyModifier.instance);
-                return Unit.INSTANCE;
-            });
+        ComposeHelpers.textButton(onClick, modifier, enabled, null, null, null, null, (c, changed) -> {
+            text((Composer) c, label, 14.0f, 500, ColorValues.UNSPECIFIED, EmptyModifier.instance);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 
     private static Paint paint(long color, Paint.Style style, float stroke) {
