@@ -342,7 +342,7 @@ public class ComposeNode implements MeasurableItem {
                 return;
             }
         }
-        long position = (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        long position = PointerInputScope.offset(x, y);
         List<ComposeNode> ordered = zOrdered();
         for (int i = ordered.size() - 1; i >= 0; i--) {
             ComposeNode child = ordered.get(i);

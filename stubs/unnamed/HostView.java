@@ -108,8 +108,7 @@ public class HostView extends View {
             HitTestRecord hits = new HitTestRecord(event.getX(), event.getY());
             ManagedDialog dialog = this.dialogs.isEmpty() ? null : this.dialogs.get(this.dialogs.size() - 1);
             this.outsideDialog = dialog != null && !dialog.root.children.isEmpty() && !dialog.root.children.get(0).contains(event.getX(), event.getY());
-            (dialog != null ? dialog.root : this.root).hitTestChild((long) Float.floatToRawIntBits(event.getX()) << 32 | (Float.floatToRawIntBits(event.getY()) & 0xFFFFFFFFL),
-                hits, 0, false);
+            (dialog != null ? dialog.root : this.root).hitTestChild(PointerInputScope.offset(event.getX(), event.getY()), hits, 0, false);
             this.gesture.clear();
             this.gesture.addAll(hits.hits);
         }
