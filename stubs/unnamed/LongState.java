@@ -1,35 +1,19 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's long state: reads reported to the composer, changing writes to
- * the recomposer.
+ * Stand-in for the UI toolkit's long state: a MutableValue holding a Long (reads reported to the
+ * composer, changing writes to the recomposer), read and written as a long.
  */
-public final class LongState implements MutableValueState {
-    private long value;
-
+public final class LongState extends MutableValue {
     public LongState(long value) {
-        this.value = value;
+        super(value);
     }
 
     public final long getLongValue() {
-        Snapshots.notifyRead(this);
-        return this.value;
+        return (Long) getValue();
     }
 
     public final void setLongValue(long value) {
-        if (this.value != value) {
-            this.value = value;
-            Snapshots.notifyWrite(Snapshots.currentSnapshot(), this);
-        }
-    }
-
-    @Override
-    public final Object getValue() {
-        return getLongValue();
-    }
-
-    @Override
-    public final void setValue(Object value) {
-        setLongValue(((Number) value).longValue());
+        setValue(value);
     }
 }

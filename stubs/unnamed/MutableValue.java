@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the UI toolkit's snapshot mutable state: a value whose reads are reported to the
  * composer and whose changing writes are reported to the recomposer.
  */
-public final class MutableValue implements ObservableState, MutableHolder, BooleanState {
+public class MutableValue implements ObservableState, MutableHolder, BooleanState {
     private Object value;
 
     public MutableValue(Object value) {
