@@ -21,7 +21,8 @@ public class AnimatedValue {
     private CancellableContinuationImpl current;
 
     /**
-     * Bit 4 of mask means no threshold was passed.
+     * Bit 4 of mask means no threshold was passed. The threshold is not kept: an animation ends by
+     * its spec (a spring stops at its own threshold or the converter's).
      */
     public AnimatedValue(Object initialValue, ValueConverter converter, Object visibilityThreshold, int mask) {
         this.converter = converter;
