@@ -40,8 +40,8 @@ public final class ColumnContent implements Lambda2 {
             // applied.
             UiModifier rowModifier = NodeSupport.padding(Modifiers.heightIn(Modifiers.defaultMinSize(modifier, 0.0f, rowHeight, 1), 0.0f, this.maxHeight, 1), this.verticalArrangement);
             VerticalAlign centerVertically = UiConstants.centerVertically;
-            // The rows lay their children out along the arrangement, centred across.
-            RowPolicy rowPolicy = new RowPolicy(false, this.horizontalAlignment, centerVertically);
+            // 48 and 54 are changed flags passed straight through to the measure policy.
+            RowPolicy rowPolicy = RowLayout.measurePolicy(this.horizontalAlignment, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = NodeSupport.materializeModifier(composer, rowModifier);
@@ -60,7 +60,7 @@ public final class ColumnContent implements Lambda2 {
             NodeUpdater.commit(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             BoxAlign topStart = UiConstants.topStart;
-            BoxPolicy boxPolicy = new BoxPolicy(topStart, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocals();
             UiModifier materialized2 = NodeSupport.materializeModifier(composer, modifier);
@@ -94,8 +94,8 @@ public final class ColumnContent implements Lambda2 {
             if (!(1.0f > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            UiModifier weighted = new ParentDataElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false, null);
-            RowPolicy innerRowPolicy = new RowPolicy(false, LayoutUtils.defaultArrangement, centerVertically);
+            WeightModifier weighted = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
+            RowPolicy innerRowPolicy = RowLayout.measurePolicy(LayoutUtils.defaultArrangement, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals3 = composer.currentLocals();
             UiModifier materialized3 = NodeSupport.materializeModifier(composer, weighted);
@@ -114,7 +114,7 @@ public final class ColumnContent implements Lambda2 {
             this.visibleContent.invoke(composer, 0);
             // Closes the weighted middle row.
             composer.endGroup(true);
-            BoxPolicy boxPolicy2 = new BoxPolicy(topStart, false);
+            BoxPolicy boxPolicy2 = BoxLayout.measurePolicy(topStart, false);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals4 = composer.currentLocals();
             UiModifier materialized4 = NodeSupport.materializeModifier(composer, modifier);

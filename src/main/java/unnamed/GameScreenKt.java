@@ -27,7 +27,7 @@ public abstract class GameScreenKt {
             UiModifier modifier = ModifierKt.padding(
                     CoroutineUtils.scroll(Modifiers.fillMaxWidth, CoroutineUtils.rememberScrollState(composer), false),
                     16.0F, 0.0F, 2);
-            RowPolicy measurePolicy = new RowPolicy(false, arrangement, Keys.top);
+            BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(arrangement, Keys.top, composer, 6);
             // The composite key hash is stored on the node so saved state can be matched to this
             // position in the tree.
             int hash = Long.hashCode(composer.compositeKeyHash);
@@ -175,7 +175,7 @@ public abstract class GameScreenKt {
         if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
             UiModifier mod = ModifierKt.padding(Modifiers.fillMaxWidth, 0.0F, 3.0F, 1);
 
-            RowPolicy policy = new RowPolicy(false, Arrangement.start, Keys.top);
+            BoxMeasurePolicy policy = BoxKt.measurePolicy(Arrangement.start, Keys.top, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder holder = composer.currentContext();
             UiModifier compMod = ModifierKt.materializeModifier(composer, mod);
@@ -193,7 +193,7 @@ public abstract class GameScreenKt {
 
             CorruptPackException.Text(
                 str,
-                new ParentDataElement(1.0F, true, null),
+                new TextAutoSize(1.0F, true),
                 0L,
                 AppUtils.packIntToLong(14),
                 null, 0L, null, 0L, 0, false, 0, 0,
@@ -277,7 +277,7 @@ public abstract class GameScreenKt {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             BoxAlign alignment = Keys.topCenter;
             UiModifier outer = ModifierKt.alignModifier(Modifiers.fillMaxSize, padding);
-            BoxPolicy policy = new BoxPolicy(alignment, false);
+            ColumnMeasurePolicy policy = ColumnKt.measurePolicy(alignment, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder holder = composer.currentContext();
             UiModifier mod = ModifierKt.materializeModifier(composer, outer);
@@ -322,7 +322,7 @@ public abstract class GameScreenKt {
             // Shifts the content's change bits toward the position the content lambda reads,
             // together with the fixed 6.
             int paddingVal = i1 << 3 & 0x1c00;
-            RowPolicy rowPolicy = new RowPolicy(true, Arrangement.top, Keys.start);
+            RowMeasurePolicy rowPolicy = RowKt.measurePolicy(Arrangement.top, Keys.start, composer, 0);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder rowHolder = composer.currentContext();
             UiModifier rowInner = ModifierKt.materializeModifier(composer, appliedPadding);
@@ -367,7 +367,7 @@ public abstract class GameScreenKt {
             long text = Easing.withAlpha(0.6F, ((ThemeValues) composer.consume(local)).colors.onSurface);
             TypeStyle themeText = ((ThemeValues) composer.consume(local)).typography.labelMedium;
             UiModifier paddingMod = ModifierKt.paddingHV(Modifiers.fillMaxWidth, 16.0F, 8.0F);
-            RowPolicy policy = new RowPolicy(false, Arrangement.start, Keys.top);
+            BoxMeasurePolicy policy = BoxKt.measurePolicy(Arrangement.start, Keys.top, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder holder = composer.currentContext();
             UiModifier layoutMod = ModifierKt.materializeModifier(composer, paddingMod);
@@ -443,7 +443,7 @@ public abstract class GameScreenKt {
             long highlight = ((ThemeValues) composer.consume(local)).colors.primary;
             VerticalAlign alignment = Keys.centerVertically;
             UiModifier modifier = ModifierKt.paddingHV(Modifiers.fillMaxWidth, 16.0F, 12.0F);
-            RowPolicy policy = new RowPolicy(false, Arrangement.start, alignment);
+            BoxMeasurePolicy policy = BoxKt.measurePolicy(Arrangement.start, alignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder holder = composer.currentContext();
             UiModifier layoutMod = ModifierKt.materializeModifier(composer, modifier);
@@ -506,7 +506,7 @@ public abstract class GameScreenKt {
             } else {
                 composer.startGroup(-1526201597);
                 UiModifier dateModifier = TextScale.weight(1.3F);
-                RowPolicy datePolicy = new RowPolicy(true, Arrangement.top, Keys.start);
+                RowMeasurePolicy datePolicy = RowKt.measurePolicy(Arrangement.top, Keys.start, composer, 0);
                 int dateHash = Long.hashCode(composer.compositeKeyHash);
                 ContextHolder dateHolder = composer.currentContext();
                 UiModifier dateLayoutMod = ModifierKt.materializeModifier(composer, dateModifier);

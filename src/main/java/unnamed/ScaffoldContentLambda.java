@@ -45,7 +45,7 @@ public final class ScaffoldContentLambda implements Callback2 {
             RipplePalette palette2 = ((RippleTheme) composer.consume(rippleKey)).palette;
             RippleIndication indication = RippleKit.ripple(false, 0.0F, outline, 215);
             UiModifier clickable = EffectsKit.decorate(Helpers.clickable(surface, this.shape, indication, this.clipToBounds, null, this.border, 24));
-            LayoutPolicy policy = new BoxPolicy(UiConstants.DEFAULT_ALIGNMENT, true);
+            LayoutPolicy policy = BoxPolicies.policyFor(UiConstants.DEFAULT_ALIGNMENT, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiInternals.materialize(composer, clickable);

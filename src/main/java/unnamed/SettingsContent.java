@@ -44,7 +44,7 @@ public final class SettingsContent implements Lambda3 {
                     SettingsUi.sectionHeader("Difficulty", composer, 6);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     UiModifier columnModifier = emptyModifier;
-                    LayoutPolicy columnPolicy = new RowPolicy(true, spacing, placement);
+                    LayoutPolicy columnPolicy = Columns.measurePolicy(spacing, placement, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
@@ -110,7 +110,7 @@ public final class SettingsContent implements Lambda3 {
                         // branch opens an empty one, so every pass has exactly one of them.
                         composer.startReplaceGroup(1175354432);
                         UiModifier noticeModifier = ModifierUtils.padding(emptyModifier, 16.0F, 8.0F);
-                        LayoutPolicy noticePolicy = new RowPolicy(true, spacing, placement);
+                        LayoutPolicy noticePolicy = Columns.measurePolicy(spacing, placement, composer, 0);
                         int noticeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap noticeLocals = composer.currentLocals();
                         UiModifier noticeMaterialized = ModifierUtils.materialize(composer, noticeModifier);

@@ -667,7 +667,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                         dragHandlerSlot = dragHandler;
                                     }
                                     UiModifier draggable = PointerModifiers.pointerInput(tappable, dragKey, (PointerInputEventHandler) dragHandlerSlot);
-                                    BoxPolicy policy = new BoxPolicy(LayoutConstants.topStart, false);
+                                    MeasurePolicyRef policy = BoxPolicies.policy(LayoutConstants.topStart, false);
                                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                                     LocalsMap locals = composer.currentLocals();
                                     UiModifier materialized = LayoutUtils.materializeModifier(composer, draggable);

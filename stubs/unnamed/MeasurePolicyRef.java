@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's Box measure policy under the board's name for it (ColumnKt's). */
+public final class MeasurePolicyRef extends ColumnMeasurePolicy {
+    public MeasurePolicyRef(BoxAlign alignment, boolean propagateMinConstraints) {
+        super(alignment, propagateMinConstraints);
+    }
+}

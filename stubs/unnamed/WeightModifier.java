@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's weight modifier under the names the callers use (WeightModifier,
+ * TextAutoSize): the child's share of the space its row leaves, filled or not.
+ */
+public class WeightModifier extends ParentDataElement {
+    public WeightModifier(float weight, boolean fill) {
+        super(weight, fill, null);
+    }
+}
