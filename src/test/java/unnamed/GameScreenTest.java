@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.SolitaireViewModelTest.state;
 
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
-
-import com.experimentapps.solitaire.MainActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,10 +23,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GameScreenTest {
-    ActivityController<MainActivity> controller;
+    ScreenDriver screen;
     SolitaireViewModel vm;
     HostView host;
 
@@ -52,15 +48,15 @@ public class GameScreenTest {
 
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
+        if (screen != null) {
+            screen.controller.pause().stop().destroy();
         }
     }
 
     void start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        vm = MainActivityTest.started(controller);
-        host = (HostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        screen = new ScreenDriver();
+        vm = screen.vm;
+        host = screen.host;
         frames(2000);
     }
 
@@ -93,6 +89,7 @@ public class GameScreenTest {
         return place;
     }
 
+    /** A touch event with no looper run between it and the next (ScreenDriver's runs the looper). */
     void touch(int action, float x, float y) {
         MotionEvent event = MotionEvent.obtain(0L, SystemClock.uptimeMillis(), action, x, y, 0);
         host.dispatchTouchEvent(event);
@@ -130,10 +127,6 @@ public class GameScreenTest {
             found += count(child, type, color);
         }
         return found;
-    }
-
-    static GameState state(int[][] piles, int[] home, List stock, List waste, Difficulty difficulty) {
-        return SolitaireViewModelTest.state(piles, home, stock, waste, difficulty);
     }
 
     /** The ace of hearts alone in column 0, the king of spades in 1, the king of hearts in 2. */
@@ -302,18 +295,13 @@ public class GameScreenTest {
     }
 
     @Test
-    public void theLampSaysWhatItsColourMeans() {
+    public void theLampSaysWhatItsColourMeansShowsTheVerdictAndPulsesGrayWhileChecking() {
         play(aceAndKings());
         float[] redo = at("Redo");
         tap(redo[0] + 60, redo[1] + 8);
         String said = SolitaireViewModelTest.text(vm);
         assertNotNull(said);
         at(said);
-    }
-
-    @Test
-    public void theLampShowsTheVerdictAndPulsesGrayWhileChecking() {
-        play(aceAndKings());
         // The solver's own verdict is not waited for: the states are set here.
         if (vm.winCheckJob != null) {
             vm.winCheckJob.cancel(null);
@@ -362,7 +350,7 @@ public class GameScreenTest {
         long seed = vm.getState().seed;
         vm.difficulty.setValue(Difficulty.HARD);
         tap("New game");
-        MainActivityTest.started(controller);
+        MainActivityTest.started(screen.controller);
         frames(2000);
         assertNotEquals(seed, vm.getState().seed);
         at("Hard \u00b7 Draw 3");

@@ -28,36 +28,19 @@ public class SolitaireRulesTest {
 
     /** The given cards where they are put; every other card fills the stock. */
     static GameState board(int[][] piles, int[] homeCounts, List<Integer> waste, int score) {
-        boolean[] used = new boolean[52];
-        List<Pile> tableau = new ArrayList<>();
-        for (int p = 0; p < 7; ++p) {
-            int[] pile = p < piles.length ? piles[p] : new int[]{0};
-            List<Integer> cards = new ArrayList<>();
-            for (int i = 1; i < pile.length; ++i) {
-                cards.add(pile[i]);
-                used[pile[i]] = true;
-            }
-            tableau.add(new Pile(pile[0], cards));
-        }
-        List<List> foundations = new ArrayList<>();
-        for (int s = 0; s < 4; ++s) {
-            List<Integer> run = new ArrayList<>();
-            for (int r = 0; r < homeCounts[s]; ++r) {
-                run.add(s * 13 + r);
-                used[s * 13 + r] = true;
-            }
-            foundations.add(run);
-        }
-        for (int card : waste) {
-            used[card] = true;
-        }
+        GameState given = SolitaireViewModelTest.state(piles, homeCounts, new ArrayList(), waste, Difficulty.EASY);
         List<Integer> stock = new ArrayList<>();
         for (int card = 0; card < 52; ++card) {
-            if (!used[card]) {
-                stock.add(card);
-            }
+            stock.add(card);
         }
-        GameState state = new GameState(tableau, foundations, stock, new ArrayList<>(waste), 0, score, 0, Difficulty.EASY, 1L);
+        for (Pile pile : given.tableau) {
+            stock.removeAll(pile.cards);
+        }
+        for (List foundation : given.foundations) {
+            stock.removeAll(foundation);
+        }
+        stock.removeAll(waste);
+        GameState state = new GameState(given.tableau, given.foundations, stock, given.waste, 0, score, 0, Difficulty.EASY, 1L);
         DealCodec.validate(state);
         return state;
     }

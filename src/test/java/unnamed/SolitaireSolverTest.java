@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.SolitaireViewModelTest.state;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -18,51 +15,11 @@ public class SolitaireSolverTest {
 
     static final Thunk NEVER = () -> false;
 
-    /** Builds a state from piles given as {hidden, card, card, ...} and foundation counts. */
-    static GameState state(int[][] piles, int[] home, List stock, Difficulty difficulty) {
-        List<Pile> tableau = new ArrayList<>();
-        for (int p = 0; p < 7; ++p) {
-            List<Integer> cards = new ArrayList<>();
-            int[] pile = p < piles.length ? piles[p] : new int[]{0};
-            for (int i = 1; i < pile.length; ++i) {
-                cards.add(pile[i]);
-            }
-            tableau.add(new Pile(pile[0], cards));
-        }
-        List<List> foundations = new ArrayList<>();
-        for (int s = 0; s < 4; ++s) {
-            List<Integer> run = new ArrayList<>();
-            for (int r = 0; r < home[s]; ++r) {
-                run.add(s * 13 + r);
-            }
-            foundations.add(run);
-        }
-        return new GameState(tableau, foundations, stock, new ArrayList(), 0, 0, 0, difficulty, 1L);
-    }
-
-    static GameState shuffled(long seed) {
-        List<Integer> deck = new ArrayList<>();
-        for (int c = 0; c < 52; ++c) {
-            deck.add(c);
-        }
-        Collections.shuffle(deck, new Random(seed));
-        int[][] piles = new int[7][];
-        int next = 0;
-        for (int p = 0; p < 7; ++p) {
-            piles[p] = new int[p + 2];
-            piles[p][0] = p;
-            for (int i = 1; i <= p + 1; ++i) {
-                piles[p][i] = deck.get(next++);
-            }
-        }
-        return state(piles, new int[4], new ArrayList<>(deck.subList(next, 52)), Difficulty.EASY);
-    }
-
     @Test
     public void positionNearTheEndIsSolvableWithItsPath() {
         // Q♠ lies under K♥; K♥ goes home once the queens are up, then Q♠ and K♠ follow.
         GameState near = state(new int[][]{{1, 11, 25}, {0}, {0, 12}, {0, 24}, {0, 38, 37}, {0, 51, 50}},
-                new int[]{11, 11, 11, 11}, new ArrayList(), Difficulty.EASY);
+                new int[]{11, 11, 11, 11}, new ArrayList(), new ArrayList(), Difficulty.EASY);
         SolitaireSolver solver = new SolitaireSolver(1, -1, 1000, NEVER);
         assertEquals(Solvability.SOLVABLE, solver.solve(near));
         assertFalse(solver.solutionMoves.isEmpty());
@@ -74,18 +31,18 @@ public class SolitaireSolverTest {
 
     @Test
     public void blockedPositionWithHiddenCardsIsUnsolvable() {
-        GameState blocked = state(new int[][]{{1, 0, 4}, {1, 13, 17}}, new int[4], new ArrayList(), Difficulty.EASY);
+        GameState blocked = state(new int[][]{{1, 0, 4}, {1, 13, 17}}, new int[4], new ArrayList(), new ArrayList(), Difficulty.EASY);
         assertEquals(Solvability.UNSOLVABLE, new SolitaireSolver(1, -1, 1000, NEVER).solve(blocked));
     }
 
     @Test
     public void smallBudgetAndCancelGiveUnknown() {
-        assertEquals(Solvability.UNKNOWN, new SolitaireSolver(1, -1, 3, NEVER).solve(shuffled(7L)));
+        assertEquals(Solvability.UNKNOWN, new SolitaireSolver(1, -1, 3, NEVER).solve(AppUtils.newDeal(Difficulty.EASY, 7L)));
         AtomicInteger polls = new AtomicInteger();
         Thunk cancelled = () -> polls.incrementAndGet() > 0;
-        assertEquals(Solvability.UNKNOWN, new SolitaireSolver(1, -1, 200000, cancelled).solve(shuffled(SEARCH_SEED)));
+        assertEquals(Solvability.UNKNOWN, new SolitaireSolver(1, -1, 200000, cancelled).solve(AppUtils.newDeal(Difficulty.EASY, SEARCH_SEED)));
         assertTrue(polls.get() > 0);
-        assertNotEquals(Solvability.UNKNOWN, new SolitaireSolver(1, -1, 200000, NEVER).solve(shuffled(SEARCH_SEED)));
+        assertNotEquals(Solvability.UNKNOWN, new SolitaireSolver(1, -1, 200000, NEVER).solve(AppUtils.newDeal(Difficulty.EASY, SEARCH_SEED)));
     }
 
     static final long SEARCH_SEED = 1L;
@@ -94,8 +51,8 @@ public class SolitaireSolverTest {
     public void hashIgnoresPileOrderAndCountsPassesOnlyWhenLimited() {
         int[][] a = {{0, 5}, {0, 30}, {1, 40, 41}};
         int[][] b = {{1, 40, 41}, {0, 5}, {0, 30}};
-        SolverState first = SolitaireSolver.fromDeal(state(a, new int[4], new ArrayList(), Difficulty.EASY));
-        SolverState second = SolitaireSolver.fromDeal(state(b, new int[4], new ArrayList(), Difficulty.EASY));
+        SolverState first = SolitaireSolver.fromDeal(state(a, new int[4], new ArrayList(), new ArrayList(), Difficulty.EASY));
+        SolverState second = SolitaireSolver.fromDeal(state(b, new int[4], new ArrayList(), new ArrayList(), Difficulty.EASY));
         SolverState passed = new SolverState(first.tableau, first.hiddenCounts, first.foundation, first.stock, first.waste, 2);
         SolitaireSolver unlimited = new SolitaireSolver(1, -1, 10, NEVER);
         SolitaireSolver limited = new SolitaireSolver(3, 3, 10, NEVER);
@@ -108,14 +65,14 @@ public class SolitaireSolverTest {
     public void autoFoundationHoldsBackCardsTheOtherColourMayNeed() {
         // 5♠ on top: the red fours are not home yet, so a red 4 may still need it.
         int[][] piles = {{0, 4}};
-        SolverState early = SolitaireSolver.autoFoundation(SolitaireSolver.fromDeal(state(piles, new int[]{4, 2, 2, 4}, new ArrayList(), Difficulty.EASY)));
+        SolverState early = SolitaireSolver.autoFoundation(SolitaireSolver.fromDeal(state(piles, new int[]{4, 2, 2, 4}, new ArrayList(), new ArrayList(), Difficulty.EASY)));
         assertEquals(1, early.tableau[0].length);
         assertEquals(4, early.foundation[0]);
-        SolverState late = SolitaireSolver.fromDeal(state(piles, new int[]{4, 4, 4, 4}, new ArrayList(), Difficulty.EASY));
+        SolverState late = SolitaireSolver.fromDeal(state(piles, new int[]{4, 4, 4, 4}, new ArrayList(), new ArrayList(), Difficulty.EASY));
         assertEquals(0, late.tableau[0].length);
         assertEquals(5, late.foundation[0]);
         // Aces and twos always go up.
-        SolverState two = SolitaireSolver.fromDeal(state(new int[][]{{0, 14}}, new int[]{0, 1, 0, 0}, new ArrayList(), Difficulty.EASY));
+        SolverState two = SolitaireSolver.fromDeal(state(new int[][]{{0, 14}}, new int[]{0, 1, 0, 0}, new ArrayList(), new ArrayList(), Difficulty.EASY));
         assertEquals(2, two.foundation[1]);
     }
 }

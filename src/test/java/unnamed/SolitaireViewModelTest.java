@@ -62,6 +62,19 @@ public class SolitaireViewModelTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /**
+     * Settles until done, the clock moving on 250 ms at a time only while no solver works in the
+     * background, so the game's time does not depend on the machine's speed.
+     */
+    static void playOut(SolitaireViewModel vm, BooleanSupplier done) {
+        settle(() -> {
+            if (!(vm.winCheckJob != null && vm.winCheckJob.isActive() || vm.scanJob != null && vm.scanJob.isActive())) {
+                ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            }
+            return done.getAsBoolean();
+        });
+    }
+
     static void sleep(long ms) {
         try {
             Thread.sleep(ms);
@@ -219,10 +232,7 @@ public class SolitaireViewModelTest {
         prefs.edit().putString("wins_v2", wins.toString()).commit();
         open();
         vm.startGame(nearlyWon(), 100L);
-        settle(() -> {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            return vm.getResult() != null;
-        });
+        playOut(vm, () -> vm.getResult() != null);
         GameResult result = vm.getResult();
         GameState won = vm.getState();
         assertTrue(won.isWon());

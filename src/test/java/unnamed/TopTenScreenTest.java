@@ -8,11 +8,9 @@ import static org.junit.Assert.assertNull;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The Top 10 screen, opened from the game screen and driven by touch on MainActivity, over wins
@@ -29,10 +27,7 @@ public class TopTenScreenTest {
         // The result of the game before is closed, as a new game does.
         vm.gameResult.setValue(null);
         vm.startGame(new GameState(s.tableau, s.foundations, s.stock, s.waste, 0, s.score, moves, difficulty, 7L), elapsed);
-        SolitaireViewModelTest.settle(() -> {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-            return vm.settings.loadWins().size() > stored;
-        });
+        SolitaireViewModelTest.playOut(vm, () -> vm.settings.loadWins().size() > stored);
     }
 
     /** The score, time and moves of the rows shown, top to bottom, as "score time moves". */
