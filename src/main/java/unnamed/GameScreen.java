@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class GameScreen {
     public static final long TABLE = 0xFF2E7D32L;
-    static final UiModifier FILL = new LayoutElement((byte) 1, null, 1.0F, 1.0F);
-    static final UiModifier FILL_WIDTH = new LayoutElement((byte) 1, null, 1.0F, Float.NaN);
     // How long a message stays on screen, in ms.
     static final long MESSAGE_TIME = 3000L;
     static final long PULSE_TIME = 500L;
@@ -31,10 +29,6 @@ public abstract class GameScreen {
 
     static void text(String text, int size, long color, Composer composer) {
         Texts.text(text, null, color, ComposeSupport.sp(size), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 2);
-    }
-
-    static String time(long seconds) {
-        return String.format("%d:%02d", seconds / 60, seconds % 60);
     }
 
     public static final void Content(SolitaireViewModel state, Composer composer, int i) {
@@ -82,9 +76,9 @@ public abstract class GameScreen {
                 GameScreenKt.SettingsScreen(state, back, composer, 0);
             } else if (shown == 2) {
                 GameScreenKt.HighScoresScreen(state, (Difficulty) topMode.getValue(), back, composer, 0);
-            } else Widgets.surface(composer, FILL, TABLE, Easing.base, 0.0F, (c, f) -> {
-                column((Composer) c, FILL, 0.0F, (c2, f2) -> {
-                    Widgets.surface((Composer) c2, FILL_WIDTH, colors.background, colors.onSurface, 0.0F, (c3, f3) -> {
+            } else Widgets.surface(composer, Modifiers.fillMaxSize, TABLE, Easing.base, 0.0F, (c, f) -> {
+                column((Composer) c, Modifiers.fillMaxSize, 0.0F, (c2, f2) -> {
+                    Widgets.surface((Composer) c2, Modifiers.fillMaxWidth, colors.background, colors.onSurface, 0.0F, (c3, f3) -> {
                         column((Composer) c3, new LayoutElement((byte) 0, null, 8.0F, top, 8.0F, 4.0F), 0.0F, (c4, f4) -> {
                             Bar(state, screen, (Composer) c4, 0);
                             Stats(state, (Composer) c4, 0);
@@ -92,10 +86,10 @@ public abstract class GameScreen {
                         });
                         return Unit.INSTANCE;
                     });
-                    Layouts.layout((Composer) c2, new BoxPolicy(LayoutConstants.topStart, false), new ParentDataElement(1.0F, true, null).then(FILL_WIDTH),
+                    Layouts.layout((Composer) c2, new BoxPolicy(LayoutConstants.topStart, false), new ParentDataElement(1.0F, true, null).then(Modifiers.fillMaxWidth),
                             (c5, f5) -> {
                                 Composer boardComposer = (Composer) c5;
-                                Subcompose.boxWithConstraints(boardComposer, FILL, LayoutConstants.topStart, false, dealing
+                                Subcompose.boxWithConstraints(boardComposer, Modifiers.fillMaxSize, LayoutConstants.topStart, false, dealing
                                         ? (scope, c6, f6) -> {
                                             text("Dealing\u2026", 18, Easing.base, (Composer) c6);
                                             return Unit.INSTANCE;
@@ -165,7 +159,7 @@ public abstract class GameScreen {
         }
         long lit = LampColors.of(state.getSolvability(), checking);
         long lamp = (Boolean) dimmed.getValue() ? Easing.withAlpha(0.35F, lit) : lit;
-        row(composer, FILL_WIDTH, 0.0F, (c, f) -> {
+        row(composer, Modifiers.fillMaxWidth, 0.0F, (c, f) -> {
             Composer rowComposer = (Composer) c;
             Widgets.textButton(rowComposer, EmptyModifier.instance, "New game", true, new ViewModelAction(state, (byte) 1));
             Widgets.textButton(rowComposer, EmptyModifier.instance, "Undo", canUndo, new ViewModelAction(state, (byte) 2));
@@ -178,7 +172,7 @@ public abstract class GameScreen {
                     });
             return Unit.INSTANCE;
         });
-        row(composer, FILL_WIDTH, 0.0F, (c, f) -> {
+        row(composer, Modifiers.fillMaxWidth, 0.0F, (c, f) -> {
             Widgets.textButton((Composer) c, EmptyModifier.instance, "Top 10", true, () -> {
                 screen.setValue(2);
                 return Unit.INSTANCE;
@@ -206,7 +200,7 @@ public abstract class GameScreen {
         boolean dealing = game == null || state.isLoading();
         row(composer, new LayoutElement((byte) 0, null, 12.0F, 0.0F, 12.0F, 4.0F), 24.0F, (c, f) -> {
             if (!dealing) {
-                text("Time " + time(elapsed), 15, ColorValues.UNSPECIFIED, (Composer) c);
+                text("Time " + Formatting.formatDuration(elapsed), 15, ColorValues.UNSPECIFIED, (Composer) c);
                 text("Moves " + game.moves, 15, ColorValues.UNSPECIFIED, (Composer) c);
                 text("Score " + game.score, 15, ColorValues.UNSPECIFIED, (Composer) c);
             }
@@ -281,7 +275,7 @@ public abstract class GameScreen {
                     .append(entry.getValue() != null ? " #" + entry.getValue() : " \u2013");
         }
         String[] lines = {"You won!", "Score " + result.score + " (time bonus " + result.timeBonus + ")",
-                "Time " + time(result.time) + " \u00b7 Moves " + result.moves, places.toString()};
+                "Time " + Formatting.formatDuration(result.time) + " \u00b7 Moves " + result.moves, places.toString()};
         Widgets.card(composer, new AlignElement(new BoxAlign(0.0F, 0.0F)), (c, f) -> {
             column((Composer) c, new LayoutElement((byte) 0, null, 24.0F, 20.0F, 24.0F, 20.0F), 6.0F, (c2, f2) -> {
                 for (String line : lines) {

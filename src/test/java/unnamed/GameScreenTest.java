@@ -167,7 +167,7 @@ public class GameScreenTest {
         at("Hard \u00b7 Draw 3");
         // The clock goes on from the saved time.
         assertTrue(vm.timer.getLongValue() >= 65L);
-        at("Time " + GameScreen.time(vm.timer.getLongValue()));
+        at("Time " + Formatting.formatDuration(vm.timer.getLongValue()));
     }
 
     @Test
