@@ -38,7 +38,7 @@ public final class ColumnContent implements Lambda2 {
             EmptyModifier modifier = EmptyModifier.instance;
             // Height is at least the row token height and at most maxHeight, then padding is
             // applied.
-            UiModifier rowModifier = NodeSupport.padding(Modifiers.heightIn(Modifiers.defaultMinSize(modifier, 0.0f, rowHeight, 1), 0.0f, this.maxHeight, 1), this.verticalArrangement);
+            UiModifier rowModifier = NodeSupport.padding(SizeModifiers.heightIn(SizeModifiers.defaultMinSize(modifier, 0.0f, rowHeight, 1), 0.0f, this.maxHeight, 1), this.verticalArrangement);
             VerticalAlign centerVertically = UiConstants.centerVertically;
             // 48 and 54 are changed flags passed straight through to the measure policy.
             RowPolicy rowPolicy = RowLayout.measurePolicy(this.horizontalAlignment, centerVertically, composer, 48);
@@ -85,7 +85,7 @@ public final class ColumnContent implements Lambda2 {
             // Group keys are fixed constants; changing them loses remembered state across
             // recompositions.
             composer.startGroup(-37113233);
-            ColorUtils.spacer(composer, Modifiers.height(0.0f));
+            ColorUtils.spacer(composer, SizeModifiers.height(0.0f));
             composer.endGroup(false);
             // Closes the leading box node.
             composer.endGroup(true);
@@ -134,7 +134,7 @@ public final class ColumnContent implements Lambda2 {
             // value.
             VisibilityAnimation.animatedVisibility(false, null, Transitions.expandIn(this.visible, alignEnd, 12).plus(Transitions.fadeIn(this.enter, 2)), Transitions.shrinkOut(this.onClick, alignEnd, 12).plus(Transitions.fadeOut(this.enterState, 2)), null, ComposeSupport.rememberBlock(-1090690805, new LongLabel(this.delayMillis, (byte) 2), composer), composer, 1572870);
             composer.startGroup(-1514776840);
-            ColorUtils.spacer(composer, Modifiers.height(0.0f));
+            ColorUtils.spacer(composer, SizeModifiers.height(0.0f));
             composer.endGroup(false);
             composer.endGroup(true);
             // The last three closes end the trailing group, the trailing box and the outer row.

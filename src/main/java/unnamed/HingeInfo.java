@@ -1,18 +1,16 @@
 package unnamed;
 
-import android.graphics.Rect;
-
 /**
  * Value object holding hinge bounds and four flags.
  */
 public final class HingeInfo {
-   public final Rect bounds;
+   public final Bounds bounds;
    public final boolean isFlat;
    public final boolean isVertical;
    public final boolean isSeparating;
    public final boolean isOccluding;
 
-   public HingeInfo(Rect bounds, boolean isFlat, boolean isVertical, boolean isSeparating, boolean isOccluding) {
+   public HingeInfo(Bounds bounds, boolean isFlat, boolean isVertical, boolean isSeparating, boolean isOccluding) {
       this.bounds = bounds;
       this.isFlat = isFlat;
       this.isVertical = isVertical;
