@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for a UI toolkit task that the board's launch (ScanSuspendLambda variant 0) starts;
- * its body is the toolkit's and does nothing here yet.
+ * Stand-in for a UI toolkit task that ScanSuspendLambda variant 0 launches. Nothing in the app
+ * constructs variant 0, so this only has to build: its body returns at once.
  */
 public final class FoundationTask implements Lambda2 {
     public FoundationTask(SolitaireViewModel viewModel, FoundationState foundation, Resumable continuation, byte variant) {

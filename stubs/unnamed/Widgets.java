@@ -34,11 +34,11 @@ public abstract class Widgets {
 
     private static final UiModifier FILL_WIDTH = new LayoutElement((byte) 1, null, 1.0f, Float.NaN);
 
-    private static void column(Composer composer, UiModifier modifier, float spacing, Function2 content) {
+    static void column(Composer composer, UiModifier modifier, float spacing, Function2 content) {
         Layouts.layout(composer, new RowPolicy(true, new Arrangement(spacing, -1.0f), new HorizontalAlignmentModifier(new HorizontalBias(-1.0f))), modifier, content);
     }
 
-    private static void row(Composer composer, UiModifier modifier, float spacing, Function2 content) {
+    static void row(Composer composer, UiModifier modifier, float spacing, Function2 content) {
         Layouts.layout(composer, new RowPolicy(false, new Arrangement(spacing, -1.0f), new VerticalAlign(0.0f)), modifier, content);
     }
 

@@ -18,15 +18,6 @@ public abstract class GameScreen {
     static final long MESSAGE_TIME = 3000L;
     static final long PULSE_TIME = 500L;
 
-    static void column(Composer composer, UiModifier modifier, float spacing, Function2 content) {
-        Layouts.layout(composer, new RowPolicy(true, new Arrangement(spacing, -1.0F), new HorizontalAlignmentModifier(new HorizontalBias(-1.0F))), modifier,
-                content);
-    }
-
-    static void row(Composer composer, UiModifier modifier, float spacing, Function2 content) {
-        Layouts.layout(composer, new RowPolicy(false, new Arrangement(spacing, -1.0F), new VerticalAlign(0.0F)), modifier, content);
-    }
-
     static void text(String text, int size, long color, Composer composer) {
         Texts.text(text, null, color, ComposeSupport.sp(size), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 2);
     }
@@ -77,9 +68,9 @@ public abstract class GameScreen {
             } else if (shown == 2) {
                 GameScreenKt.HighScoresScreen(state, (Difficulty) topMode.getValue(), back, composer, 0);
             } else Widgets.surface(composer, Modifiers.fillMaxSize, TABLE, Easing.base, 0.0F, (c, f) -> {
-                column((Composer) c, Modifiers.fillMaxSize, 0.0F, (c2, f2) -> {
+                Widgets.column((Composer) c, Modifiers.fillMaxSize, 0.0F, (c2, f2) -> {
                     Widgets.surface((Composer) c2, Modifiers.fillMaxWidth, colors.background, colors.onSurface, 0.0F, (c3, f3) -> {
-                        column((Composer) c3, new LayoutElement((byte) 0, null, 8.0F, top, 8.0F, 4.0F), 0.0F, (c4, f4) -> {
+                        Widgets.column((Composer) c3, new LayoutElement((byte) 0, null, 8.0F, top, 8.0F, 4.0F), 0.0F, (c4, f4) -> {
                             Bar(state, screen, (Composer) c4, 0);
                             Stats(state, (Composer) c4, 0);
                             return Unit.INSTANCE;
@@ -159,7 +150,7 @@ public abstract class GameScreen {
         }
         long lit = LampColors.of(state.getSolvability(), checking);
         long lamp = (Boolean) dimmed.getValue() ? Easing.withAlpha(0.35F, lit) : lit;
-        row(composer, Modifiers.fillMaxWidth, 0.0F, (c, f) -> {
+        Widgets.row(composer, Modifiers.fillMaxWidth, 0.0F, (c, f) -> {
             Composer rowComposer = (Composer) c;
             Widgets.textButton(rowComposer, EmptyModifier.instance, "New game", true, new ViewModelAction(state, (byte) 1));
             Widgets.textButton(rowComposer, EmptyModifier.instance, "Undo", canUndo, new ViewModelAction(state, (byte) 2));
@@ -172,7 +163,7 @@ public abstract class GameScreen {
                     });
             return Unit.INSTANCE;
         });
-        row(composer, Modifiers.fillMaxWidth, 0.0F, (c, f) -> {
+        Widgets.row(composer, Modifiers.fillMaxWidth, 0.0F, (c, f) -> {
             Widgets.textButton((Composer) c, EmptyModifier.instance, "Top 10", true, () -> {
                 screen.setValue(2);
                 return Unit.INSTANCE;
@@ -198,7 +189,7 @@ public abstract class GameScreen {
         GameState game = state.getState();
         long elapsed = state.timer.getLongValue();
         boolean dealing = game == null || state.isLoading();
-        row(composer, new LayoutElement((byte) 0, null, 12.0F, 0.0F, 12.0F, 4.0F), 24.0F, (c, f) -> {
+        Widgets.row(composer, new LayoutElement((byte) 0, null, 12.0F, 0.0F, 12.0F, 4.0F), 24.0F, (c, f) -> {
             if (!dealing) {
                 text("Time " + Formatting.formatDuration(elapsed), 15, ColorValues.UNSPECIFIED, (Composer) c);
                 text("Moves " + game.moves, 15, ColorValues.UNSPECIFIED, (Composer) c);
@@ -277,7 +268,7 @@ public abstract class GameScreen {
         String[] lines = {"You won!", "Score " + result.score + " (time bonus " + result.timeBonus + ")",
                 "Time " + Formatting.formatDuration(result.time) + " \u00b7 Moves " + result.moves, places.toString()};
         Widgets.card(composer, new AlignElement(new BoxAlign(0.0F, 0.0F)), (c, f) -> {
-            column((Composer) c, new LayoutElement((byte) 0, null, 24.0F, 20.0F, 24.0F, 20.0F), 6.0F, (c2, f2) -> {
+            Widgets.column((Composer) c, new LayoutElement((byte) 0, null, 24.0F, 20.0F, 24.0F, 20.0F), 6.0F, (c2, f2) -> {
                 for (String line : lines) {
                     text(line, line == lines[0] ? 22 : 15, ColorValues.UNSPECIFIED, (Composer) c2);
                 }
