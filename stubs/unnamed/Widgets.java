@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.res.Resources;
 import android.graphics.Paint;
+import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -198,11 +200,21 @@ public abstract class Widgets {
     }
 
     /**
-     * A top bar 64 high: a back button (when onBack is not null), the title and the actions (may
-     * be null; a row scope, the composer and the flags).
+     * The status bar's height in dp: the activity draws edge to edge, so screens start below it.
+     */
+    public static float statusBarHeight(Composer composer) {
+        Resources resources = ((View) composer.consume(AndroidLocals.localView)).getResources();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 24.0f : resources.getDimensionPixelSize(id) / resources.getDisplayMetrics().density;
+    }
+
+    /**
+     * A top bar 64 high below the status bar: a back button (when onBack is not null), the title
+     * and the actions (may be null; a row scope, the composer and the flags).
      */
     public static void topBar(Composer composer, String title, Function0 onBack, Function3 actions) {
-        row(composer, FILL_WIDTH.then(height(64.0f, 64.0f)).then(padding(4.0f, 0.0f)), 4.0f, (c3, changed3) -> {
+        float top = statusBarHeight(composer);
+        row(composer, FILL_WIDTH.then(height(64.0f + top, 64.0f + top)).then(new LayoutElement((byte) 0, null, 4.0f, top, 4.0f, 0.0f)), 4.0f, (c3, changed3) -> {
             if (onBack != null) {
                 textButton((Composer) c3, EmptyModifier.instance, "\u2190", true, onBack);
             }

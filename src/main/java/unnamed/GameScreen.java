@@ -30,9 +30,7 @@ public abstract class GameScreen {
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             View view = (View) composer.consume(AndroidLocals.localView);
             float density = view.getResources().getDisplayMetrics().density;
-            // The activity draws edge to edge, so the screen starts below the status bar.
-            int statusBar = view.getResources().getIdentifier("status_bar_height", "dimen", "android");
-            float top = statusBar == 0 ? 24.0F : view.getResources().getDimensionPixelSize(statusBar) / density;
+            float top = Widgets.statusBarHeight(composer);
             GameState game = state.getState();
             boolean dealing = game == null || state.isLoading();
             GameResult result = state.getResult();
