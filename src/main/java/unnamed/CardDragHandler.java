@@ -61,7 +61,7 @@ public final class CardDragHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return scope.detectDragGestures(start -> {
             CardPlacement placement = placement();
-            if (placement == null || placement.pile == StockPile.instance || this.viewModel.isLoading()) {
+            if (placement == null || placement.pile == StockPile.instance || this.viewModel.getPlayableState() == null) {
                 return Unit.INSTANCE;
             }
             List moving = AppUtils.getMoveCards((GameState) this.boardHolder.getValue(), placement.pile, placement.pileIndex);
@@ -96,7 +96,7 @@ public final class CardDragHandler implements PointerInputEventHandler {
         Offset delta = (Offset) drag.second;
         Offset dropped = new Offset(placement.offset).plus(delta);
         TableauKey target = dropTarget(layout, dropped.getX() + layout.cardWidth / 2.0F, dropped.getY() + layout.cardHeight / 2.0F);
-        GameState next = target == null || target.equals(placement.pile) ? null
+        GameState next = target == null || target.equals(placement.pile) || this.viewModel.getPlayableState() == null ? null
                 : AppUtils.moveCards((GameState) this.boardHolder.getValue(), placement.pile, placement.pileIndex, target);
         if (next == null) {
             return;

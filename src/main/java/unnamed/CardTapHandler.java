@@ -68,7 +68,7 @@ public final class CardTapHandler implements PointerInputEventHandler {
     private void onTap() {
         GameState board = (GameState) this.boardHolder.getValue();
         CardPlacement placement = ((CardPlacement[]) this.placementsHolder.getValue())[this.card];
-        if (board == null || placement == null || this.viewModel.isLoading()) {
+        if (board == null || placement == null || this.viewModel.getPlayableState() == null) {
             return;
         }
         TableauKey pile = placement.pile;

@@ -45,16 +45,19 @@ public abstract class GameScreen {
             }
             BoardCallbacks callbacks = (BoardCallbacks) callbacksSlot;
             // Which screen shows: 0 the game, 1 Settings, 2 Top 10 showing topMode (null for all
-            // modes); their back action returns to the game.
+            // modes); their back action returns to the game and Top 10 to all modes. The id of the
+            // last message seen is kept here too, so that it outlives the game screen's group.
             Object slot = composer.rememberedValue();
             if (slot == ComposerSlots.EMPTY) {
-                slot = new MutableValue[]{new MutableValue(0), new MutableValue(null)};
+                slot = new MutableValue[]{new MutableValue(0), new MutableValue(null), new MutableValue(0)};
                 composer.updateRememberedValue(slot);
             }
             MutableValue screen = ((MutableValue[]) slot)[0];
             MutableValue topMode = ((MutableValue[]) slot)[1];
+            MutableValue seen = ((MutableValue[]) slot)[2];
             OnClick back = () -> {
                 screen.setValue(0);
+                topMode.setValue(null);
                 return Unit.INSTANCE;
             };
             int shown = (Integer) screen.getValue();
@@ -84,7 +87,7 @@ public abstract class GameScreen {
                                             return Unit.INSTANCE;
                                         }
                                         : new SolitaireBoardContent(new DensityScope(density), state, game, callbacks, (byte) 1));
-                                Message(state, boardComposer, 0);
+                                Message(state, seen, boardComposer, 0);
                                 boardComposer.startGroup(-1017281305);
                                 if (result != null) {
                                     Result(result, screen, topMode, boardComposer);
@@ -206,17 +209,11 @@ public abstract class GameScreen {
 
     /**
      * The player's message at the foot of the board, each one once: it stays MESSAGE_TIME, then
-     * its id is kept as seen, so later passes do not show it again.
+     * its id is kept in seen, so later passes, and the game screen shown again, do not show it.
      */
-    public static final void Message(SolitaireViewModel state, Composer composer, int i) {
+    public static final void Message(SolitaireViewModel state, MutableValue seen, Composer composer, int i) {
         composer.startRestartGroup(-329116404);
         UiMessage message = (UiMessage) state.message.getValue();
-        Object seenSlot = composer.rememberedValue();
-        if (seenSlot == ComposerSlots.EMPTY) {
-            seenSlot = new MutableValue(0);
-            composer.updateRememberedValue(seenSlot);
-        }
-        MutableValue seen = (MutableValue) seenSlot;
         int id = message != null ? message.id : 0;
         View view = (View) composer.consume(AndroidLocals.localView);
         boolean idChanged = composer.changedInt(id);
@@ -247,7 +244,7 @@ public abstract class GameScreen {
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, flags) -> {
-                Message(state, (Composer) c, i | 1);
+                Message(state, seen, (Composer) c, i | 1);
                 return Unit.INSTANCE;
             };
         }

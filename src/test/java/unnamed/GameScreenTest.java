@@ -330,6 +330,10 @@ public class GameScreenTest {
         vm.setSelection(StockSelected.instance);
         frames(100);
         assertNull(find("Hello there"));
+        // Nor does it come back after Settings.
+        tap("Settings");
+        tap("\u2190");
+        assertNull(find("Hello there"));
     }
 
     @Test
@@ -366,6 +370,11 @@ public class GameScreenTest {
         frames(2000);
         assertFalse(Arrays.equals(king, at("Q\u2665")));
         at("Score " + vm.getResult().score + " (time bonus " + vm.getResult().timeBonus + ")");
+        // A won game takes no more moves.
+        GameState won = vm.getState();
+        tap("K\u2665");
+        assertEquals(won, vm.getState());
+        at("You won!");
     }
 
     @Test
