@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the UI toolkit's size modifiers (sizes in dp): fill the width, height or both,
- * a fixed width or height, a width or height between two bounds, a least size.
+ * a fixed width or height, a width or height between two bounds, a least size; and semantics.
  */
 public abstract class Modifiers {
     public static final UiModifier fillMaxWidth = new LayoutElement((byte) 1, null, 1.0f, Float.NaN);
@@ -32,5 +32,31 @@ public abstract class Modifiers {
 
     public static UiModifier height(UiModifier modifier, float height) {
         return modifier.then(new DimensionSpec(Float.NaN, Float.NaN, height, height, true));
+    }
+
+    /**
+     * The modifier with semantics properties, which properties sets on a SemanticsReceiver. The
+     * stand-in gathers no semantics: the element's node only keeps the block.
+     */
+    public static UiModifier then(UiModifier modifier, Converter properties) {
+        final class SemanticsNode extends ModifierNode implements SemanticsSource {
+            Converter block = properties;
+
+            @Override
+            public void applySemantics(SemanticsReceiver receiver) {
+                this.block.invoke(receiver);
+            }
+        }
+        return modifier.then(new NodeElement() {
+            @Override
+            public ElementNode create() {
+                return new SemanticsNode();
+            }
+
+            @Override
+            public void update(ElementNode node) {
+                ((SemanticsNode) node).block = properties;
+            }
+        });
     }
 }

@@ -42,8 +42,9 @@ public final class SettingsContent implements Lambda3 {
                 // nothing below runs.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     SettingsUi.sectionHeader("Difficulty", composer, 6);
+                    ValueDecoder columnLambda = new ValueDecoder((byte) 20);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier columnModifier = emptyModifier;
+                    UiModifier columnModifier = Modifiers.then(emptyModifier, columnLambda);
                     LayoutPolicy columnPolicy = Columns.measurePolicy(spacing, placement, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
