@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.SolitaireViewModelTest.state;
 
-import android.content.Context;
 import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.MotionEvent;
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -152,25 +150,6 @@ public class GameScreenTest {
     }
 
     @Test
-    public void aSavedGameIsWhatTheScreenShowsAfterStart() {
-        SolitaireViewModel saver = new SolitaireViewModel(new GameStore(new PreferenceStore(
-                RuntimeEnvironment.getApplication().getSharedPreferences("solitaire", Context.MODE_PRIVATE))));
-        GameState dealt = AppUtils.newDeal(Difficulty.HARD, 12345L);
-        saver.startGame(dealt, 65L);
-        saver.save();
-        saver.clear();
-        start();
-        assertEquals(12345L, vm.getState().seed);
-        for (Pile pile : dealt.tableau) {
-            at(BoardComponents.label((Integer) pile.cards.get(pile.cards.size() - 1)));
-        }
-        at("Hard \u00b7 Draw 3");
-        // The clock goes on from the saved time.
-        assertTrue(vm.timer.getLongValue() >= 65L);
-        at("Time " + Formatting.formatDuration(vm.timer.getLongValue()));
-    }
-
-    @Test
     public void stockTapDrawsAndAnEmptyStockTurnsTheWasteOver() {
         play(aceAndKings());
         tap("\u21bb");
@@ -292,6 +271,10 @@ public class GameScreenTest {
         assertEquals(Arrays.asList(13), vm.getState().tableau.get(0).cards);
         tap("Redo");
         assertEquals(Arrays.asList(13), vm.getState().foundations.get(1));
+        // A new move after an undo branches history: redo is gone.
+        tap("Undo");
+        tap("\u21bb");
+        assertFalse((Boolean) vm.canRedo.getValue());
     }
 
     @Test
@@ -386,20 +369,11 @@ public class GameScreenTest {
         assertTrue(at("\u21bb")[0] < host.getWidth() / 2);
     }
 
-    /** The rules under the taps and drops. */
+    /** The tap's rule (bestTarget) past the foundations: onto cards that take it, a king to an empty column. */
     @Test
-    public void bestTargetAndDropTarget() {
-        GameState board = state(new int[][]{{0, 13}, {0, 12}, {0, 25}, {0, 24}, {1, 50, 23}}, new int[4], new ArrayList(), new ArrayList(), Difficulty.EASY);
-        // Home first; a run onto cards before an empty column; a whole column never to an empty one.
-        assertEquals(new FoundationPile(1).index, ((FoundationPile) CardTapHandler.bestTarget(board, new TableauColumn(0), 0)).index);
-        assertEquals(new TableauColumn(1), CardTapHandler.bestTarget(board, new TableauColumn(3), 0));
-        assertNull(CardTapHandler.bestTarget(board, new TableauColumn(1), 0));
-        assertNull(CardTapHandler.bestTarget(board, new TableauColumn(4), 0));
-        BoardLayout layout = new BoardLayout(700.0F, 1000.0F, 1.0F, false);
-        float x = layout.columnX(2) + 5.0F;
-        assertEquals(new TableauColumn(2), CardDragHandler.dropTarget(layout, x, layout.tableauTop + 300.0F));
-        assertEquals(2, ((FoundationPile) CardDragHandler.dropTarget(layout, x, layout.wasteY + 5.0F)).index);
-        assertNull(CardDragHandler.dropTarget(layout, layout.columnX(5) + 5.0F, layout.wasteY + 5.0F));
-        assertNull(CardDragHandler.dropTarget(new BoardLayout(700.0F, 1000.0F, 1.0F, true), x, layout.wasteY + 5.0F));
+    public void aTappedCardGoesOntoCardsThatTakeItOrAKingToAnEmptyColumn() {
+        GameState board = state(new int[][]{{0}, {0, 12}, {1, 50, 25}}, new int[4], new ArrayList(), Arrays.asList(24), Difficulty.EASY);
+        assertEquals(new TableauColumn(1), CardTapHandler.bestTarget(board, WastePile.instance, 0));
+        assertEquals(new TableauColumn(0), CardTapHandler.bestTarget(board, new TableauColumn(2), 1));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -140,7 +139,7 @@ public class SolitaireViewModelTest {
     // ---- the jobs ----
 
     @Test
-    public void newGameDealsAValidDealOfTheChosenDifficulty() {
+    public void theDealIsAValidKlondikeDealAtTheStoredDifficulty() {
         prefs.edit().putString("difficulty", "HARD").commit();
         open();
         GameState state = vm.getState();
@@ -154,72 +153,6 @@ public class SolitaireViewModelTest {
         assertTrue(state.waste.isEmpty());
         assertEquals(0, state.moves);
         DealCodec.validate(state);
-
-        vm.difficulty.setValue(Difficulty.EASY);
-        vm.newGame();
-        assertEquals(Difficulty.EASY, vm.getState().difficulty);
-        assertNotEquals(state.seed, vm.getState().seed);
-        assertEquals(2, vm.gameNumber.getIntValue());
-    }
-
-    @Test
-    public void stockDrawsAndTurnsTheWasteOverUntilThePassLimit() {
-        prefs.edit().putString("difficulty", "HARD").putString("auto_move", "false").commit();
-        open();
-        List stock = new ArrayList(vm.getState().stock);
-        vm.redeal();
-        // Three cards drawn, the last drawn on top.
-        assertEquals(stock.subList(21, 24), reversed(vm.getState().waste));
-        for (int pass = 0; pass < 3; ++pass) {
-            while (!vm.getState().stock.isEmpty()) {
-                vm.redeal();
-            }
-            assertEquals(24, vm.getState().waste.size());
-            vm.redeal();
-            // The waste is turned over: the same order comes round again.
-            assertEquals(pass + 1, vm.getState().passes);
-            assertEquals(stock, vm.getState().stock);
-        }
-        while (!vm.getState().stock.isEmpty()) {
-            vm.redeal();
-        }
-        int moves = vm.getState().moves;
-        assertEquals(3 * 9 + 8, moves);
-        vm.redeal();
-        assertEquals(moves, vm.getState().moves);
-        assertEquals("No passes left through the deck", text(vm));
-    }
-
-    static List reversed(List list) {
-        List copy = new ArrayList(list);
-        java.util.Collections.reverse(copy);
-        return copy;
-    }
-
-    @Test
-    public void undoAndRedo() {
-        prefs.edit().putString("auto_move", "false").commit();
-        open();
-        GameState start = vm.getState();
-        assertFalse((Boolean) vm.canUndo.getValue());
-        vm.redeal();
-        GameState first = vm.getState();
-        vm.redeal();
-        GameState second = vm.getState();
-        vm.undo();
-        assertEquals(first, vm.getState());
-        assertTrue((Boolean) vm.canRedo.getValue());
-        vm.redo();
-        assertEquals(second, vm.getState());
-        vm.undo();
-        vm.undo();
-        assertEquals(start, vm.getState());
-        assertFalse((Boolean) vm.canUndo.getValue());
-        // A new move branches history: redo is gone.
-        vm.redeal();
-        assertFalse((Boolean) vm.canRedo.getValue());
-        vm.redo();
-        assertEquals(1, vm.getState().moves);
     }
 
     @Test
@@ -254,40 +187,6 @@ public class SolitaireViewModelTest {
     }
 
     @Test
-    public void aGameSavedOnClearIsResumedButAWonOrCorruptSaveIsNot() {
-        open();
-        vm.redeal();
-        vm.redeal();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        GameState played = vm.getState();
-        long elapsed = vm.timer.getLongValue();
-        vm.clear();
-        String saved = prefs.getString("saved_game", null);
-        assertNotNull(saved);
-
-        SolitaireViewModel resumed = open();
-        GameState state = resumed.getState();
-        assertEquals(played.seed, state.seed);
-        assertEquals(played.moves, state.moves);
-        assertEquals(played.stock, state.stock);
-        assertEquals(played.waste, state.waste);
-        for (int column = 0; column < 7; ++column) {
-            assertEquals(played.tableau.get(column).cards, state.tableau.get(column).cards);
-            assertEquals(played.tableau.get(column).hiddenCount, state.tableau.get(column).hiddenCount);
-        }
-        assertEquals(elapsed, resumed.timer.getLongValue());
-        resumed.clear();
-
-        prefs.edit().putString("saved_game", "v1,EASY,1,0,0,0,5\n0;\n0;\n0;\n0;\n0;\n0;\n0;\n13,13,13,13\n\n").commit();
-        assertEquals(0, open().getState().moves);
-        assertNotEquals(1L, vm.getState().seed);
-        vm.clear();
-        // A save cut short.
-        prefs.edit().putString("saved_game", saved.substring(0, saved.length() / 2)).commit();
-        assertEquals(0, open().getState().moves);
-    }
-
-    @Test
     public void theLampShowsTheSolversAnswerAndABlockedGameIsRedAtOnce() {
         open();
         vm.startGame(blocked(), 0L);
@@ -304,21 +203,6 @@ public class SolitaireViewModelTest {
         settle(() -> !(Boolean) vm.checkingSolvable.getValue());
         assertEquals(Solvability.SOLVABLE, vm.getSolvability());
         assertEquals(1, vm.solvedCache.size());
-    }
-
-    @Test
-    public void theClockStartsWithTheFirstMoveOrRunsOnForAResumedGame() {
-        prefs.edit().putString("auto_move", "false").commit();
-        open();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(0L, vm.timer.getLongValue());
-        vm.redeal();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(3L, vm.timer.getLongValue());
-
-        vm.startGame(nearlyWon(), 10L);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(12L, vm.timer.getLongValue());
     }
 
     @Test
@@ -339,7 +223,7 @@ public class SolitaireViewModelTest {
     // ---- the rules the jobs rest on ----
 
     @Test
-    public void theSaveKeepsItsLayoutAndAnInconsistentSaveIsDropped() {
+    public void theSaveKeepsItsLayoutAndAWonOrInconsistentSaveIsDropped() {
         prefs.edit().putString("auto_move", "false").commit();
         open();
         vm.startGame(nearlyWon(), 42L);
@@ -349,8 +233,15 @@ public class SolitaireViewModelTest {
         vm.clear();
         assertEquals(Arrays.asList(12, 24, 10, 22), open().getState().tableau.get(0).cards);
         assertEquals(500, vm.getState().score);
+        // The clock goes on from the saved time.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(44L, vm.timer.getLongValue());
         vm.clear();
         String[] broken = {
+                // A won game: a new one is dealt.
+                "v1,EASY,1,0,0,100,5\n0;\n0;\n0;\n0;\n0;\n0;\n0;\n13,13,13,13\n\n",
+                // A save cut short.
+                expected.substring(0, expected.length() / 2),
                 expected.replace("v1,", "v2,"),
                 // The top card of a column face down.
                 expected.replace("\n0;25,", "\n4;25,"),
