@@ -18,7 +18,7 @@ public final class HorizontalBias {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof HorizontalBias && ((HorizontalBias) other).bias == this.bias;
+        return other instanceof HorizontalBias && Float.compare(((HorizontalBias) other).bias, this.bias) == 0;
     }
 
     @Override

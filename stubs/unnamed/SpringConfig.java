@@ -23,8 +23,8 @@ public final class SpringConfig implements FiniteSpec {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof SpringConfig && ((SpringConfig) other).dampingRatio == this.dampingRatio
-            && ((SpringConfig) other).stiffness == this.stiffness && EffectsKit.areEqual(((SpringConfig) other).visibilityThreshold, this.visibilityThreshold);
+        return other instanceof SpringConfig && Float.compare(((SpringConfig) other).dampingRatio, this.dampingRatio) == 0
+            && Float.compare(((SpringConfig) other).stiffness, this.stiffness) == 0 && EffectsKit.areEqual(((SpringConfig) other).visibilityThreshold, this.visibilityThreshold);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class TextPolicy implements LayoutPolicy, DrawNode {
     @Override
     public final boolean equals(Object other) {
         return other instanceof TextPolicy && ((TextPolicy) other).text.equals(this.text) && ((TextPolicy) other).color == this.color
-            && ((TextPolicy) other).sizeSp == this.sizeSp && ((TextPolicy) other).bold == this.bold;
+            && Float.compare(((TextPolicy) other).sizeSp, this.sizeSp) == 0 && ((TextPolicy) other).bold == this.bold;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ZIndexElement extends NodeElement {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ZIndexElement && ((ZIndexElement) other).zIndex == this.zIndex;
+        return other instanceof ZIndexElement && Float.compare(((ZIndexElement) other).zIndex, this.zIndex) == 0;
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class IndexedList extends AbstractList implements List, Indexabl
 
     @Override
     public final Object remove(int index) {
-        return elementAt(index);
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override

@@ -28,9 +28,8 @@ public final class NavigationEvent {
             return false;
         }
         NavigationEvent navigationEvent = (NavigationEvent) obj;
-        // Floats use ==, so NaN never equals itself and 0.0 equals -0.0, while Float.hashCode
-        // separates the zeros.
-        return this.touchX == navigationEvent.touchX && this.touchY == navigationEvent.touchY && this.progress == navigationEvent.progress && this.swipeEdge == navigationEvent.swipeEdge && this.frameTimeMillis == navigationEvent.frameTimeMillis;
+        // Floats use Float.compare, as Float.hashCode does: NaN equals itself and 0.0 differs from -0.0.
+        return Float.compare(this.touchX, navigationEvent.touchX) == 0 && Float.compare(this.touchY, navigationEvent.touchY) == 0 && Float.compare(this.progress, navigationEvent.progress) == 0 && this.swipeEdge == navigationEvent.swipeEdge && this.frameTimeMillis == navigationEvent.frameTimeMillis;
     }
 
     @Override
