@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The effect that moves one card to its target: PollingSuspendCoroutine (a new game first snaps it
+ * The effect that moves one card to its target: animateCard (a new game first snaps it
  * to the stock, a scatter swings it out after its spins' wait, else it slides).
  */
 public final class MoveAnimationEffect implements TwoArgFunction {
@@ -32,7 +32,7 @@ public final class MoveAnimationEffect implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return PollingSuspendCoroutineKt.PollingSuspendCoroutine(this.lastTargets, this.card, this.viewModel, this.animator, this.layout,
+        return PollingSuspendCoroutineKt.animateCard(this.lastTargets, this.card, this.viewModel, this.animator, this.layout,
             this.placement, this.target, this.scattered, this.spins, (Continuation) continuation);
     }
 }
