@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The effect that moves one card to its target: animateCard (a new game first snaps it
- * to the stock, a scatter swings it out after its spins' wait, else it slides).
+ * to the stock, a scatter swings it out after its delay steps' wait, else it slides).
  */
 public final class MoveAnimationEffect implements TwoArgFunction {
-    public final int[] lastTargets;
+    public final int[] dealtGames;
     public final int card;
     public final SolitaireViewModel viewModel;
     public final AnimatedValue animator;
@@ -15,11 +15,11 @@ public final class MoveAnimationEffect implements TwoArgFunction {
     public final CardPlacement placement;
     public final long target;
     public final boolean scattered;
-    public final int spins;
+    public final int scatterDelaySteps;
 
-    public MoveAnimationEffect(int[] lastTargets, int card, SolitaireViewModel viewModel, AnimatedValue animator, BoardLayout layout,
-            CardPlacement placement, long target, boolean scattered, int spins, Continuation continuation) {
-        this.lastTargets = lastTargets;
+    public MoveAnimationEffect(int[] dealtGames, int card, SolitaireViewModel viewModel, AnimatedValue animator, BoardLayout layout,
+            CardPlacement placement, long target, boolean scattered, int scatterDelaySteps, Continuation continuation) {
+        this.dealtGames = dealtGames;
         this.card = card;
         this.viewModel = viewModel;
         this.animator = animator;
@@ -27,12 +27,12 @@ public final class MoveAnimationEffect implements TwoArgFunction {
         this.placement = placement;
         this.target = target;
         this.scattered = scattered;
-        this.spins = spins;
+        this.scatterDelaySteps = scatterDelaySteps;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return PollingSuspendCoroutineKt.animateCard(this.lastTargets, this.card, this.viewModel, this.animator, this.layout,
-            this.placement, this.target, this.scattered, this.spins, (Continuation) continuation);
+        return PollingSuspendCoroutineKt.animateCard(this.dealtGames, this.card, this.viewModel, this.animator, this.layout,
+            this.placement, this.target, this.scattered, this.scatterDelaySteps, (Continuation) continuation);
     }
 }

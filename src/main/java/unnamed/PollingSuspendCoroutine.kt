@@ -3,20 +3,20 @@ package unnamed
 import kotlinx.coroutines.delay
 
 suspend fun animateCard(
-    lastVersions: IntArray,
+    dealtGames: IntArray,
     slot: Int,
     source: SolitaireViewModel,
     animator: AnimatedValue,
     layout: BoardLayout,
     placement: CardPlacement,
     target: Long,
-    repeat: Boolean,
-    retries: Int
+    scattered: Boolean,
+    scatterDelaySteps: Int
 ) {
     val ver = source.gameNumber;
     // A new game puts the card on the stock, then deals it to its target.
-    if (lastVersions[slot] != ver.intValue) {
-        lastVersions[slot] = ver.intValue;
+    if (dealtGames[slot] != ver.intValue) {
+        dealtGames[slot] = ver.intValue;
         animator.snapTo(Offset(layout.stockOffset()));
         val delay = placement.delayFactor;
         if (delay > 0) {
@@ -26,9 +26,9 @@ suspend fun animateCard(
         animator.animateTo(Offset(target), tween(300, 2, Easings.standard));
         return;
     }
-    if (repeat) {
-        // A repeat waits 28 ms per retry, so 2 retries wait 56 ms.
-        delay(28L * retries);
+    if (scattered) {
+        // A scatter waits 28 ms per delay step, so 2 steps wait 56 ms.
+        delay(28L * scatterDelaySteps);
         animator.animateTo(Offset(target), spring(0.45f, 50f));
         return;
     }

@@ -375,7 +375,7 @@ public final class SolitaireBoardContent implements TriFunction {
                         float cardWidthDp = density.toDp(cardWidth);
                         float cardHeightDp = density.toDp(cardHeight);
                         Object animatorsSlot = composer.nextSlot();
-                        // The animators, last targets, drag holder and tap counters are created
+                        // The animators, dealt games, drag holder and tap counters are created
                         // once per composition and keep their values across recompositions and
                         // games.
                         if (animatorsSlot == empty) {
@@ -391,16 +391,16 @@ public final class SolitaireBoardContent implements TriFunction {
                         AnimatedValue[] animators = (AnimatedValue[]) animatorsSlot;
                         Object targetsSlot = composer.nextSlot();
                         if (targetsSlot == empty) {
-                            int[] lastTargets = new int[52];
-                            targetsSlot = lastTargets;
+                            int[] dealtGames = new int[52];
+                            targetsSlot = dealtGames;
                             for (int i = 0; i < 52; i++) {
-                                // -1 marks a card that has never been given a target, so its first
+                                // -1 marks a card not yet dealt for any game, so its first
                                 // placement can be told apart from a real move.
-                                lastTargets[i] = -1;
+                                dealtGames[i] = -1;
                             }
                             composer.updateSlot(targetsSlot);
                         }
-                        int[] lastTargets = (int[]) targetsSlot;
+                        int[] dealtGames = (int[]) targetsSlot;
                         Object dragSlot = composer.nextSlot();
                         if (dragSlot == empty) {
                             dragSlot = StateUtils.mutableHolder(null);
@@ -450,11 +450,11 @@ public final class SolitaireBoardContent implements TriFunction {
                                 long packed = (long) Float.floatToRawIntBits(x) << 32
                                         | Float.floatToRawIntBits(y) & 0xffffffffL;
                                 Offset target = new Offset(packed);
-                                // The angle is uniform in -35..35 degrees; the spin count is in
+                                // The angle is uniform in -35..35 degrees; the delay steps are in
                                 // 0..51.
                                 Float angle = random.nextFloat() * 70.0F - 35.0F;
-                                Integer spins = random.nextInt(52);
-                                scatterTargets[i] = new ValueTriple(target, angle, spins);
+                                Integer scatterDelaySteps = random.nextInt(52);
+                                scatterTargets[i] = new ValueTriple(target, angle, scatterDelaySteps);
                             }
                             composer.updateSlot(scatterTargets);
                             scatterSlot = scatterTargets;
@@ -570,7 +570,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                     ValueTriple scatter = scatterTargets[card];
                                     long target = ((Offset) scatter.first).getPackedValue();
                                     float angle = scatter.second.floatValue();
-                                    int spins = ((Number) scatter.third).intValue();
+                                    int scatterDelaySteps = ((Number) scatter.third).intValue();
                                     // While scattered, cards animate toward their random targets;
                                     // otherwise they go to their board positions.
                                     if (!scattered) {
@@ -578,12 +578,12 @@ public final class SolitaireBoardContent implements TriFunction {
                                     }
                                     Offset targetOffset = new Offset(target);
                                     Integer gameKey = gameNumber.getIntValue();
-                                    boolean moveChanged = composer.changedInstance(lastTargets) | composer.changedInt(card) | composer.changedInstance(viewModel)
+                                    boolean moveChanged = composer.changedInstance(dealtGames) | composer.changedInt(card) | composer.changedInstance(viewModel)
                                             | composer.changedInstance(animator) | composer.changed(layout) | composer.changedInstance(placement)
-                                            | composer.changedLong(target) | composer.changedBoolean(scattered) | composer.changedInt(spins);
+                                            | composer.changedLong(target) | composer.changedBoolean(scattered) | composer.changedInt(scatterDelaySteps);
                                     Object moveSlot = composer.nextSlot();
                                     if (moveChanged || moveSlot == empty) {
-                                        moveSlot = new MoveAnimationEffect(lastTargets, card, viewModel, animator, layout, placement, target, scattered, spins, null);
+                                        moveSlot = new MoveAnimationEffect(dealtGames, card, viewModel, animator, layout, placement, target, scattered, scatterDelaySteps, null);
                                         composer.updateSlot(moveSlot);
                                     }
                                     // The move effect restarts when the target offset or the game
