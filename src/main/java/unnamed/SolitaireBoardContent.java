@@ -370,7 +370,6 @@ public final class SolitaireBoardContent implements TriFunction {
                         CardPlacement[] placements = (CardPlacement[]) placementsSlot;
                         float cardWidth = layout.cardWidth;
                         float tableauTop = layout.tableauTop;
-                        float scatterCardWidth = layout.cardWidth;
                         float cardHeight = layout.cardHeight;
                         float cardWidthDp = density.toDp(cardWidth);
                         float cardHeightDp = density.toDp(cardHeight);
@@ -444,7 +443,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                 float fractionX = random.nextFloat();
                                 // The ranges keep each scattered card fully on screen: x lies in
                                 // 0..width-cardWidth and y in 0..height-cardHeight.
-                                float x = (layout.width - scatterCardWidth) * fractionX;
+                                float x = (layout.width - cardWidth) * fractionX;
                                 float fractionY = random.nextFloat();
                                 float y = (layout.height - cardHeight) * fractionY;
                                 long packed = (long) Float.floatToRawIntBits(x) << 32
@@ -743,7 +742,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                         // placements, so the highlight sits on the first visible
                                         // fanned card.
                                         int visibleWaste = Math.min(drawCount, waste.size());
-                                        float fanShift = !layout.leftHanded && visibleWaste > 1 ? scatterCardWidth * 0.25F * -(visibleWaste - 1) : zero;
+                                        float fanShift = !layout.leftHanded && visibleWaste > 1 ? cardWidth * 0.25F * -(visibleWaste - 1) : zero;
                                         float x = Float.intBitsToFloat((int) (layout.wasteOffset() >> 32)) + fanShift;
                                         float y = layout.wasteY;
                                         highlightOffset = (long) Float.floatToRawIntBits(x) << 32
