@@ -6,10 +6,6 @@ import kotlin.jvm.functions.Function2;
  * The effects under another caller's name (see EffectsKit), with its animatable factory.
  */
 public abstract class Effects extends EffectsKit {
-    public static boolean equal(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
     public static void keyedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         launchedEffect(block, composer, key1, key2);
     }

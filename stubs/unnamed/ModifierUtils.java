@@ -22,7 +22,7 @@ public abstract class ModifierUtils extends ModifierKt {
         return paddingHV(modifier, horizontal, vertical);
     }
 
-    public static UiModifier withBlock(UiModifier modifier, ActionFunction block) {
+    public static UiModifier offset(UiModifier modifier, ActionFunction block) {
         return modifier.then(new LayoutElement((byte) 3, () -> block.invoke(null)));
     }
 }

@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 
@@ -468,7 +471,7 @@ public final class SolitaireBoardContent implements TriFunction {
                         SelectionState selection = (SelectionState) viewModel.selection.getValue();
                         boolean cardsSelected = selection instanceof SelectedCards;
                         StockSelected stockSelected = StockSelected.instance;
-                        Set highlighted = EmptyCollections.emptySet;
+                        Set highlighted = SetsKt.emptySet();
                         ready: {
                             if (cardsSelected) {
                                 SelectedCards selectedCards = (SelectedCards) selection;
@@ -476,13 +479,13 @@ public final class SolitaireBoardContent implements TriFunction {
                                 // no legal run starts there, nothing is highlighted.
                                 List moving = AppUtils.getMoveCards(board, selectedCards.source, selectedCards.startIndex);
                                 if (moving != null) {
-                                    highlighted = CollectionUtils.toSet(moving);
+                                    highlighted = CollectionsKt.toSet(moving);
                                 }
-                            } else if (Effects.equal(selection, stockSelected)) {
+                            } else if (Intrinsics.areEqual(selection, stockSelected)) {
                                 // Selecting the stock highlights only its top card; an empty stock
                                 // has no card to highlight and shows the empty-slot highlight
                                 // instead.
-                                Number topCard = (Integer) CollectionUtils.lastOrNull(stock);
+                                Number topCard = (Integer) CollectionsKt.lastOrNull(stock);
                                 if (topCard != null) {
                                     highlighted = Collections.singleton(topCard.intValue());
                                     highlighted.getClass();
@@ -502,7 +505,7 @@ public final class SolitaireBoardContent implements TriFunction {
                             // them.
                             BoardComponents.pileSlot(stockOffset, cardWidthDp, cardHeightDp, layout, (ValueCallback) stockTapSlot,
                                     ComposeUtils.rememberLambda(1733084563, new StockSlotContent(board, cardWidthDp), composer), composer, 196608, 0);
-                            if (stock.isEmpty() && Effects.equal(selection, stockSelected)) {
+                            if (stock.isEmpty() && Intrinsics.areEqual(selection, stockSelected)) {
                                 composer.startGroup(-2030521036);
                                 BoardComponents.selectionHighlight(layout.stockOffset(), cardWidthDp, cardHeightDp, layout, composer, 0);
                             } else {
@@ -546,7 +549,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                     composer.updateSlot(offsetSlot);
                                 }
                                 ActionFunction offsetBlock = (ActionFunction) offsetSlot;
-                                TextRenderer.text(passesLabel, SizeModifiers.size(ModifierUtils.withBlock(EmptyModifier.instance, offsetBlock), cardWidthDp, 14.0F),
+                                TextRenderer.text(passesLabel, SizeModifiers.size(ModifierUtils.offset(EmptyModifier.instance, offsetBlock), cardWidthDp, 14.0F),
                                         labelColor, fontSize, null, 0L, new TextAlignment(3), 0L, 0, false,
                                         0, 0, null, composer, 24960, 0, 261096);
                                 composer.endGroup(false);
@@ -635,7 +638,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                         offsetBlockSlot = new CardLayerBlock(dragging, placement, animator, draggedCards);
                                         composer.updateSlot(offsetBlockSlot);
                                     }
-                                    UiModifier positioned = ModifierUtils.withBlock(zIndexElement, (ActionFunction) offsetBlockSlot);
+                                    UiModifier positioned = ModifierUtils.offset(zIndexElement, (ActionFunction) offsetBlockSlot);
                                     boolean layerChanged = composer.changed(spin) | composer.changedInstance(shake) | composer.changed(density) | composer.changedBoolean(dragging);
                                     Object layerBlockSlot = composer.nextSlot();
                                     if (layerChanged || layerBlockSlot == empty) {
@@ -711,7 +714,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                         // A tableau highlight follows the column's top card, or
                                         // the column's base slot when the column is empty or its
                                         // top card has no placement.
-                                        Number topCard = (Integer) CollectionUtils.lastOrNull(((Pile) tableau.get(column)).cards);
+                                        Number topCard = (Integer) CollectionsKt.lastOrNull(((Pile) tableau.get(column)).cards);
                                         if (topCard != null) {
                                             CardPlacement topPlacement = placements[topCard.intValue()];
                                             Offset topOffset;
