@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * A drag from a card. A legal run (AppUtils.getMoveCards) follows the finger: the dragged cards
- * and the drag so far are kept as a pair in draggedCards. Dropped with its first card's centre
+ * and the drag so far are kept as a pair in dragState. Dropped with its first card's centre
  * over a pile (dropTarget) that takes it, the run moves there, sliding on from where it was let
  * go; anywhere else it goes back. The stock is dealt by taps, never dragged.
  */
@@ -17,18 +17,18 @@ public final class CardDragHandler implements PointerInputEventHandler {
     public final SolitaireViewModel viewModel;
     public final MutableHolder placementsHolder;
     public final MutableHolder boardHolder;
-    public final MutableHolder draggedCards;
+    public final MutableHolder dragState;
     public final BoardCallbacks callbacks;
     public final MutableHolder layoutHolder;
     public final AnimatedValue[] animators;
 
     public CardDragHandler(int card, SolitaireViewModel viewModel, MutableHolder placementsHolder, MutableHolder boardHolder,
-            MutableHolder draggedCards, BoardCallbacks callbacks, MutableHolder layoutHolder, AnimatedValue[] animators) {
+            MutableHolder dragState, BoardCallbacks callbacks, MutableHolder layoutHolder, AnimatedValue[] animators) {
         this.card = card;
         this.viewModel = viewModel;
         this.placementsHolder = placementsHolder;
         this.boardHolder = boardHolder;
-        this.draggedCards = draggedCards;
+        this.dragState = dragState;
         this.callbacks = callbacks;
         this.layoutHolder = layoutHolder;
         this.animators = animators;
@@ -67,30 +67,30 @@ public final class CardDragHandler implements PointerInputEventHandler {
             List moving = AppUtils.getMoveCards((GameState) this.boardHolder.getValue(), placement.pile, placement.pileIndex);
             if (moving != null) {
                 this.callbacks.onDragStart.invoke();
-                this.draggedCards.setValue(new ValuePair(moving, new Offset(0L)));
+                this.dragState.setValue(new ValuePair(moving, new Offset(0L)));
             }
             return Unit.INSTANCE;
         }, () -> {
             drop();
             return Unit.INSTANCE;
         }, () -> {
-            this.draggedCards.setValue(null);
+            this.dragState.setValue(null);
             return Unit.INSTANCE;
         }, (change, delta) -> {
-            ValuePair drag = (ValuePair) this.draggedCards.getValue();
+            ValuePair drag = (ValuePair) this.dragState.getValue();
             if (drag != null) {
-                this.draggedCards.setValue(new ValuePair(drag.first, ((Offset) drag.second).plus(new Offset((Long) delta))));
+                this.dragState.setValue(new ValuePair(drag.first, ((Offset) drag.second).plus(new Offset((Long) delta))));
             }
             return Unit.INSTANCE;
         }, continuation);
     }
 
     private void drop() {
-        ValuePair drag = (ValuePair) this.draggedCards.getValue();
+        ValuePair drag = (ValuePair) this.dragState.getValue();
         if (drag == null) {
             return;
         }
-        this.draggedCards.setValue(null);
+        this.dragState.setValue(null);
         CardPlacement placement = placement();
         BoardLayout layout = (BoardLayout) this.layoutHolder.getValue();
         Offset delta = (Offset) drag.second;

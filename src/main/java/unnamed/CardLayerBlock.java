@@ -10,17 +10,17 @@ public final class CardLayerBlock implements ActionFunction {
     public final boolean dragging;
     public final CardPlacement placement;
     public final AnimatedValue animator;
-    public final MutableHolder draggedCards;
+    public final MutableHolder dragState;
     public final AnimatedValue shake;
     public final DensityScope density;
     public final ReadableState spin;
 
-    public CardLayerBlock(boolean dragging, CardPlacement placement, AnimatedValue animator, MutableHolder draggedCards) {
+    public CardLayerBlock(boolean dragging, CardPlacement placement, AnimatedValue animator, MutableHolder dragState) {
         this.offsetBlock = true;
         this.dragging = dragging;
         this.placement = placement;
         this.animator = animator;
-        this.draggedCards = draggedCards;
+        this.dragState = dragState;
         this.shake = null;
         this.density = null;
         this.spin = null;
@@ -31,7 +31,7 @@ public final class CardLayerBlock implements ActionFunction {
         this.dragging = dragging;
         this.placement = null;
         this.animator = null;
-        this.draggedCards = null;
+        this.dragState = null;
         this.shake = shake;
         this.density = density;
         this.spin = spin;
@@ -40,7 +40,7 @@ public final class CardLayerBlock implements ActionFunction {
     @Override
     public final Object invoke(Object scope) {
         if (this.offsetBlock) {
-            Object drag = this.draggedCards.getValue();
+            Object drag = this.dragState.getValue();
             if (this.dragging && drag != null) {
                 return OffsetLambda.toPx(new Offset(this.placement.offset).plus((Offset) ((ValuePair) drag).second).getPackedValue());
             }

@@ -408,12 +408,12 @@ public final class SolitaireBoardContent implements TriFunction {
                             dragSlot = StateUtils.mutableHolder(null);
                             composer.updateSlot(dragSlot);
                         }
-                        MutableHolder draggedCards = (MutableHolder) dragSlot;
+                        MutableHolder dragState = (MutableHolder) dragSlot;
                         Object derivedSlot = composer.nextSlot();
                         if (derivedSlot == empty) {
                             // The derived state reads the dragged-card holder, so only readers of
                             // the dragged list recompose when a drag starts or ends.
-                            derivedSlot = DerivedStates.derived(new HolderLambda(draggedCards, (byte) 0));
+                            derivedSlot = DerivedStates.derived(new HolderLambda(dragState, (byte) 0));
                             composer.updateSlot(derivedSlot);
                         }
                         ReadableState draggedList = (ReadableState) derivedSlot;
@@ -627,7 +627,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                     boolean tapChanged = composer.changedInt(tapCount) | composer.changedInstance(shake);
                                     Object tapEffectSlot = composer.nextSlot();
                                     if (tapChanged || tapEffectSlot == empty) {
-                                        tapEffectSlot = new CounterEffect(tapCount, shake, null);
+                                        tapEffectSlot = new ShakeEffect(tapCount, shake, null);
                                         composer.updateSlot(tapEffectSlot);
                                     }
                                     Effects.singleKeyEffect((TwoArgFunction) tapEffectSlot, composer, tapKey);
@@ -635,7 +635,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                     boolean offsetChanged = composer.changedBoolean(dragging) | composer.changedInstance(placement) | composer.changedInstance(animator);
                                     Object offsetBlockSlot = composer.nextSlot();
                                     if (offsetChanged || offsetBlockSlot == empty) {
-                                        offsetBlockSlot = new CardLayerBlock(dragging, placement, animator, draggedCards);
+                                        offsetBlockSlot = new CardLayerBlock(dragging, placement, animator, dragState);
                                         composer.updateSlot(offsetBlockSlot);
                                     }
                                     UiModifier positioned = ModifierUtils.offset(zIndexElement, (ActionFunction) offsetBlockSlot);
@@ -664,7 +664,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                             | composer.changedInstance(animators);
                                     Object dragHandlerSlot = composer.nextSlot();
                                     if (dragChanged || dragHandlerSlot == empty) {
-                                        CardDragHandler dragHandler = new CardDragHandler(card, viewModel, placementsHolder, boardHolder, draggedCards, callbacks, layoutHolder, animators);
+                                        CardDragHandler dragHandler = new CardDragHandler(card, viewModel, placementsHolder, boardHolder, dragState, callbacks, layoutHolder, animators);
                                         composer.updateSlot(dragHandler);
                                         dragHandlerSlot = dragHandler;
                                     }

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
  * The shake of a card whose tap found no move: each new tap count kicks the shake 8 dp aside and
  * lets a loose spring swing it back to rest. The count 0 (no tap yet) does nothing.
  */
-public final class CounterEffect implements TwoArgFunction {
+public final class ShakeEffect implements TwoArgFunction {
     public final int count;
     public final AnimatedValue shake;
 
-    public CounterEffect(int count, AnimatedValue shake, Continuation continuation) {
+    public ShakeEffect(int count, AnimatedValue shake, Continuation continuation) {
         this.count = count;
         this.shake = shake;
     }
