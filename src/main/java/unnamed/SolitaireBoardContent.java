@@ -110,7 +110,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                 // reuse the scheduler stored on the view, creating it on first use
                                 Object tag = view.getTag(R.id.compose_prefetch_scheduler);
                                 if (tag instanceof PrefetchScheduler) {
-                                    schedulerSlot = (PrefetchScheduler) tag;
+                                    schedulerSlot = tag;
                                 } else {
                                     schedulerSlot = null;
                                 }
@@ -154,7 +154,6 @@ public final class SolitaireBoardContent implements TriFunction {
                         composer.startGroup(1744076749);
                         composer.endGroup(false);
                     }
-                    int marker = PrefetchDefaults.marker;
                     if (prefetchState != null) {
                         // The prefetch element is only chained when there is a prefetch state to
                         // drive it.
@@ -226,7 +225,6 @@ public final class SolitaireBoardContent implements TriFunction {
                         Object placementsSlot = composer.nextSlot();
                         WastePile wastePile = WastePile.instance;
                         StockPile stockPile = StockPile.instance;
-                        float zero = 0.0F;
                         if (placementsChanged || placementsSlot == empty) {
                             float tableauTop = layout.tableauTop;
                             float cardWidth = layout.cardWidth;
@@ -307,7 +305,6 @@ public final class SolitaireBoardContent implements TriFunction {
                                 int firstFaceUp = tableauColumn.hiddenCount;
                                 List cards = tableauColumn.cards;
                                 int faceUpCount = cards.size() - firstFaceUp;
-                                Iterable cardIterable = cards;
                                 float cardHeight = layout.cardHeight;
                                 // By default a hidden card steps 11% of the card height and a
                                 // face-up card 28%, so face-up cards show more of their face.
@@ -340,7 +337,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                         hiddenStep = Math.max(0.05F * cardHeight, (available - faceUpHeight) / hiddenSpan);
                                     }
                                 }
-                                Iterator cardIterator = cardIterable.iterator();
+                                Iterator cardIterator = cards.iterator();
                                 float y = tableauTop;
                                 int position = 0;
                                 while (cardIterator.hasNext()) {
@@ -719,8 +716,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                             CardPlacement topPlacement = placements[topCard.intValue()];
                                             Offset topOffset;
                                             if (topPlacement != null) {
-                                                long packed = topPlacement.offset;
-                                                topOffset = new Offset(packed);
+                                                topOffset = new Offset(topPlacement.offset);
                                             } else {
                                                 topOffset = null;
                                             }
@@ -745,7 +741,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                         // placements, so the highlight sits on the first visible
                                         // fanned card.
                                         int visibleWaste = Math.min(drawCount, waste.size());
-                                        float fanShift = !layout.leftHanded && visibleWaste > 1 ? cardWidth * 0.25F * -(visibleWaste - 1) : zero;
+                                        float fanShift = !layout.leftHanded && visibleWaste > 1 ? cardWidth * 0.25F * -(visibleWaste - 1) : 0.0F;
                                         float x = Float.intBitsToFloat((int) (layout.wasteOffset() >> 32)) + fanShift;
                                         float y = layout.wasteY;
                                         highlightOffset = (long) Float.floatToRawIntBits(x) << 32
