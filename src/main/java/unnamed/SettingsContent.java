@@ -215,19 +215,19 @@ public final class SettingsContent implements Lambda3 {
             }
             default: {
                 // Sheet that hosts the settings body.
-                ContentPadding sheetScope = (ContentPadding) arg0;
+                ContentPadding padding = (ContentPadding) arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
                 // When bits 1–2 of changed carry no state yet, they are filled from the scope
                 // check: 4 if it changed, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(sheetScope) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
                 // Example: changed 4 gives 4 & 0xe | 0x1b0 = 0x1b4 for the sheet call.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // The inner lambda is this same class with variant 0, so it draws the settings
                     // body inside the sheet.
-                    SettingsUi.sheet(sheetScope, true, ComposeHelpers.lambda(-1596642893, new SettingsContent(viewModel, onAction, (byte) 0), composer), composer, changed & 0xe | 0x1b0);
+                    SettingsUi.contentColumn(padding, true, ComposeHelpers.lambda(-1596642893, new SettingsContent(viewModel, onAction, (byte) 0), composer), composer, changed & 0xe | 0x1b0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -19,7 +19,7 @@ public abstract class SettingsUi {
         return GameScreenKt.secondaryTextColor(composer);
     }
 
-    public static void sheet(ContentPadding padding, boolean scroll, Content content, Composer composer, int i) {
+    public static void contentColumn(ContentPadding padding, boolean scroll, Content content, Composer composer, int i) {
         GameScreenKt.AnimatedRotatingIcon(padding, scroll, content, composer, i);
     }
 
