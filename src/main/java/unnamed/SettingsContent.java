@@ -36,16 +36,16 @@ public final class SettingsContent implements Lambda3 {
                 UiComposer composer = (UiComposer) arg1;
                 // arg0 is unused in this variant.
                 int changed = (Integer) arg2;
-                HorizontalAlignmentModifier placement = Keys.start;
-                Arrangement spacing = Arrangement.top;
+                HorizontalAlignmentModifier alignment = Keys.start;
+                Arrangement arrangement = Arrangement.top;
                 // When shouldExecute says no, the whole body is skipped through skipToGroupEnd and
                 // nothing below runs.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     SettingsUi.sectionHeader("Difficulty", composer, 6);
-                    ValueDecoder columnLambda = new ValueDecoder((byte) 20);
+                    ValueDecoder selectableGroup = new ValueDecoder((byte) 20);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier columnModifier = Modifiers.then(emptyModifier, columnLambda);
-                    LayoutPolicy columnPolicy = Columns.measurePolicy(spacing, placement, composer, 0);
+                    UiModifier columnModifier = Modifiers.then(emptyModifier, selectableGroup);
+                    LayoutPolicy columnPolicy = Columns.measurePolicy(arrangement, alignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
@@ -111,7 +111,7 @@ public final class SettingsContent implements Lambda3 {
                         // branch opens an empty one, so every pass has exactly one of them.
                         composer.startReplaceGroup(1175354432);
                         UiModifier noticeModifier = ModifierUtils.padding(emptyModifier, 16.0F, 8.0F);
-                        LayoutPolicy noticePolicy = Columns.measurePolicy(spacing, placement, composer, 0);
+                        LayoutPolicy noticePolicy = Columns.measurePolicy(arrangement, alignment, composer, 0);
                         int noticeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap noticeLocals = composer.currentLocals();
                         UiModifier noticeMaterialized = ModifierUtils.materialize(composer, noticeModifier);
