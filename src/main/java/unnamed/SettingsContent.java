@@ -189,7 +189,7 @@ public final class SettingsContent implements Lambda3 {
                     SettingsUi.lampRow(LampColors.red, "Red", "This game can no longer be won. Try Undo.", composer, 432);
                     SettingsUi.lampRow(LampColors.yellow, "Yellow", "Too complex to decide quickly. Usually clears up after a few moves.", composer,
                             432);
-                    SettingsUi.lampRow(ColorValues.fromArgb(4289773253L), "Gray (pulsing)", "Checking\u2026", composer, 438);
+                    SettingsUi.lampRow(LampColors.gray, "Gray (pulsing)", "Checking\u2026", composer, 438);
                     long lampFontSize = ComposeSupport.sp(13);
                     long lampTextColor = SettingsUi.secondaryTextColor(composer);
                     Texts.text("The lamp sits next to Undo / Redo. Tap it at any time for an explanation.",
