@@ -45,13 +45,13 @@ public final class DispatchFunction implements Converter {
          case 6: {
             DrawScope scope = (DrawScope)input;
             Brush[] properties = DrawScopeProperties.properties;
-            scope.set(DrawKeys.secondary, unit);
+            scope.set(SemanticsProperties.secondary, unit);
             return unit;
          }
          case 7: {
             DrawScope scope = (DrawScope)input;
             Brush[] properties = DrawScopeProperties.properties;
-            scope.set(DrawKeys.primary, unit);
+            scope.set(SemanticsProperties.primary, unit);
             return unit;
          }
          case 8:

@@ -11,16 +11,16 @@ public final class ScrollableModifier extends BaseModifierNode implements Measur
 
     @Override
     public final void applySemantics(final SemanticsReceiver receiver) {
-        DrawModifiers.prepare(receiver);
+        SemanticsPropertiesKt.prepare(receiver);
         final ScrollRange range = new ScrollRange(new ScrollValueLambda(this, (byte) 0), new ScrollValueLambda(this, (byte) 1));
         if (this.vertical) {
-            SemanticsKey verticalKey = DrawKeys.VERTICAL_RANGE;
-            final PropertyRef[] properties = DrawModifiers.PROPERTIES;
+            SemanticsKey verticalKey = SemanticsProperties.VERTICAL_RANGE;
+            final PropertyRef[] properties = SemanticsPropertiesKt.PROPERTIES;
             final PropertyRef property = properties[13];
             receiver.set(verticalKey, range);
         } else {
-            SemanticsKey horizontalKey = DrawKeys.HORIZONTAL_RANGE;
-            PropertyRef[] properties = DrawModifiers.PROPERTIES;
+            SemanticsKey horizontalKey = SemanticsProperties.HORIZONTAL_RANGE;
+            PropertyRef[] properties = SemanticsPropertiesKt.PROPERTIES;
             PropertyRef property = properties[12];
             receiver.set(horizontalKey, range);
         }

@@ -597,7 +597,7 @@ public final class ValueDecoder implements Converter {
 
             case 20: {
                 SemanticsReceiver scope = (SemanticsReceiver) value;
-                PropertyRef[] properties = DrawModifiers.PROPERTIES;
+                PropertyRef[] properties = SemanticsPropertiesKt.PROPERTIES;
                 // The scope entry and the return value are always Unit.NONE, because unit is never
                 // reassigned.
                 scope.set(PropertyKeys.MARKER, unit);

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's semantics property keys that scrolling sets.
+ * Stand-in for the UI toolkit's SemanticsProperties: the semantics property keys that scrolling and
+ * DispatchFunction set.
  */
-public abstract class DrawKeys {
+public abstract class SemanticsProperties {
     public static final SemanticsKey TRAVERSAL_GROUP = new SemanticsKey("IsTraversalGroup");
     public static final SemanticsKey HORIZONTAL_RANGE = new SemanticsKey("HorizontalScrollAxisRange");
     public static final SemanticsKey VERTICAL_RANGE = new SemanticsKey("VerticalScrollAxisRange");
