@@ -3,9 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * Stand-in for the UI toolkit's SemanticsPropertyReceiver: the semantics properties set on a node.
+ * The semantics properties set on a node, kept in a map (a SemanticsPropertyReceiver).
  */
-public final class SemanticsReceiver implements DrawScope {
+public final class SemanticsReceiver implements SemanticsPropertyReceiver {
     public final LinkedHashMap<SemanticsKey, Object> values = new LinkedHashMap<>();
 
     public final void set(SemanticsKey key, Object value) {

@@ -43,14 +43,14 @@ public final class DispatchFunction implements Converter {
          case 5:
             return Conversions.convert((ValueSource)input);
          case 6: {
-            DrawScope scope = (DrawScope)input;
-            Brush[] properties = DrawScopeProperties.properties;
+            SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver)input;
+            PropertyRef[] properties = SemanticsPropertiesKt.PROPERTIES;
             scope.set(SemanticsProperties.secondary, unit);
             return unit;
          }
          case 7: {
-            DrawScope scope = (DrawScope)input;
-            Brush[] properties = DrawScopeProperties.properties;
+            SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver)input;
+            PropertyRef[] properties = SemanticsPropertiesKt.PROPERTIES;
             scope.set(SemanticsProperties.primary, unit);
             return unit;
          }
@@ -171,7 +171,7 @@ public final class DispatchFunction implements Converter {
             return value;
          }
          case 18:
-            DrawScopeProperties.applyMode((DrawScope)input, 0);
+            LiveRegionProperties.applyMode((SemanticsPropertyReceiver)input, 0);
             return unit;
          case 19:
             return unit;
@@ -183,7 +183,7 @@ public final class DispatchFunction implements Converter {
             ((Cast)input).getClass();
             throw new ClassCastException();
          case 22:
-            DrawScopeProperties.applyMode((DrawScope)input, 1);
+            LiveRegionProperties.applyMode((SemanticsPropertyReceiver)input, 1);
             return unit;
          case 23:
             ((Long)input).longValue();
@@ -208,10 +208,10 @@ public final class DispatchFunction implements Converter {
             return reference instanceof Concrete ? (Concrete)reference : null;
          }
          case 27:
-            DrawScopeProperties.applyDefault((DrawScope)input);
+            LiveRegionProperties.applyDefault((SemanticsPropertyReceiver)input);
             return unit;
          case 28:
-            DrawScopeProperties.applyDefault((DrawScope)input);
+            LiveRegionProperties.applyDefault((SemanticsPropertyReceiver)input);
             return unit;
          default:
             return CoroutineUtils.wrap(input);
