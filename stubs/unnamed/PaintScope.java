@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Canvas;
 
 /**
- * Stand-in for the UI toolkit's DrawScope (with drawContent): the Android canvas, translated to
- * the layer being drawn, the layer's size and the density.
+ * Stand-in for the UI toolkit's ContentDrawScope (a DrawScope with drawContent): the Android
+ * canvas, translated to the layer being drawn, the layer's size and the density.
  */
 public final class PaintScope {
     public final Canvas canvas;

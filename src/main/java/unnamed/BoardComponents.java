@@ -38,7 +38,7 @@ public abstract class BoardComponents {
                 .then(new DrawElement((byte) 0, faceUp ? FACE : BACK, 0.0F, RADIUS, null));
         if (!faceUp) {
             modifier = modifier.then(new DrawElement((byte) 3, 0L, 0.0F, 0.0F, scope ->
-                    new DispatchFunction((byte) 13).apply(new TextLayout((PaintScope) scope))));
+                    new DispatchFunction((byte) 13).apply(new DrawScope((PaintScope) scope))));
         }
         modifier = modifier.then(new DrawElement((byte) 1, highlighted ? HIGHLIGHT : 0x33000000L, highlighted ? 3.0F : 1.0F, RADIUS, null));
         Layouts.layout(composer, new BoxPolicy(LayoutConstants.topStart, false), modifier, faceUp ? (c, flags) -> {

@@ -78,7 +78,7 @@ public final class DispatchFunction implements Converter {
          case 13: {
             // Rounded panel crossed by diagonal lines, then an outlined border.
             // Packed values hold x (or width) in the high 32 bits and y (or height) in the low 32 bits.
-            TextLayout layout = (TextLayout)input;
+            DrawScope layout = (DrawScope)input;
             layout.getClass();
             // Inset and corner radius scale with width: a 100-wide layout gets an inset of 8 and a
             // radius of 6.
@@ -93,7 +93,7 @@ public final class DispatchFunction implements Converter {
             // box.
             float innerHeight = Float.intBitsToFloat((int)(layout.size() & 0xffffffffL)) - doubleInset;
             long innerWidthBits = Float.floatToRawIntBits(width - doubleInset);
-            TextLayout.drawRoundRect(
+            DrawScope.drawRoundRect(
                layout, background, topLeft, Float.floatToRawIntBits(innerHeight) & 0xffffffffL | innerWidthBits << 32, cornerRadius, null, 240
             );
             float step = Float.intBitsToFloat((int)(layout.size() >> 32)) / 5.0F;
@@ -134,7 +134,7 @@ public final class DispatchFunction implements Converter {
             long borderTopLeft = Float.floatToRawIntBits(inset) & 0xffffffffL | insetBits << 32;
             float borderWidth = Float.intBitsToFloat((int)(layout.size() >> 32)) - doubleInset;
             float borderHeight = Float.intBitsToFloat((int)(layout.size() & 0xffffffffL)) - doubleInset;
-            TextLayout.drawRoundRect(
+            DrawScope.drawRoundRect(
                layout,
                borderColor,
                borderTopLeft,

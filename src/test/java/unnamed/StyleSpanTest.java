@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The card backs' border is stroked and their panel filled through StyleSpan (TextLayout's paint).
+ * The card backs' border is stroked and their panel filled through StyleSpan (DrawScope's paint).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StyleSpanTest {

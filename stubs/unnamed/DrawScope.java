@@ -9,10 +9,10 @@ import android.text.TextPaint;
  * stroked with a ShadowSpec) and lines. Positions are packed the same way; an unspecified colour
  * draws nothing.
  */
-public final class TextLayout {
+public final class DrawScope {
     public final PaintScope scope;
 
-    public TextLayout(PaintScope scope) {
+    public DrawScope(PaintScope scope) {
         this.scope = scope;
     }
 
@@ -36,7 +36,7 @@ public final class TextLayout {
         return PointerInputScope.offset(this.scope.width, this.scope.height);
     }
 
-    public static void drawRoundRect(TextLayout layout, long color, long topLeft, long size, long cornerRadius, ShadowSpec style, int mask) {
+    public static void drawRoundRect(DrawScope layout, long color, long topLeft, long size, long cornerRadius, ShadowSpec style, int mask) {
         if (color != ColorValues.UNSPECIFIED) {
             layout.scope.canvas.drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), x(cornerRadius), y(cornerRadius),
                 paint(color, style));
