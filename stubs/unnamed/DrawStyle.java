@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's DrawStyle: fill (StyleKind.FILL) or a stroke (ShadowSpec).
+ * Stand-in for the UI toolkit's DrawStyle: fill (StyleKind.FILL) or a Stroke.
  */
 public interface DrawStyle {
 }

@@ -140,7 +140,7 @@ public final class DispatchFunction implements Converter {
                borderTopLeft,
                (long)Float.floatToRawIntBits(borderWidth) << 32 | Float.floatToRawIntBits(borderHeight) & 0xffffffffL,
                cornerRadius,
-               new ShadowSpec(Float.intBitsToFloat((int)(layout.size() >> 32)) * 0.025F, 0, 30),
+               new Stroke(Float.intBitsToFloat((int)(layout.size() >> 32)) * 0.025F, 0, 30),
                224
             );
             return unit;

@@ -22,8 +22,8 @@ public final class StyleSpan extends CharacterStyle implements UpdateAppearance 
 
         if (Checks.equals(style, StyleKind.FILL)) {
             tp.setStyle(Paint.Style.FILL);
-        } else if (style instanceof ShadowSpec) {
-            ShadowSpec stroke = (ShadowSpec) style;
+        } else if (style instanceof Stroke) {
+            Stroke stroke = (Stroke) style;
             tp.setStyle(Paint.Style.STROKE);
             tp.setStrokeWidth(stroke.width);
             tp.setStrokeMiter(stroke.miter);

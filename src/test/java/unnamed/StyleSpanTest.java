@@ -17,7 +17,7 @@ public class StyleSpanTest {
     @Test
     public void strokeSetsWidthAndCapThenFillTurnsItBack() {
         TextPaint paint = new TextPaint();
-        new StyleSpan(new ShadowSpec(3.0f, 1, 0)).updateDrawState(paint);
+        new StyleSpan(new Stroke(3.0f, 1, 0)).updateDrawState(paint);
         assertEquals(Paint.Style.STROKE, paint.getStyle());
         assertEquals(3.0f, paint.getStrokeWidth(), 0.0f);
         assertEquals(Paint.Cap.ROUND, paint.getStrokeCap());

@@ -5,13 +5,13 @@ package unnamed;
  * 1 round, 2 square); the miter limit and join are the toolkit's defaults (4, miter), which no
  * caller changes (the defaults mask is not kept).
  */
-public final class ShadowSpec implements DrawStyle {
+public final class Stroke implements DrawStyle {
     public final float width;
     public final float miter = 4.0f;
     public final int join = 0;
     public final int cap;
 
-    public ShadowSpec(float width, int cap, int mask) {
+    public Stroke(float width, int cap, int mask) {
         this.width = width;
         this.cap = cap;
     }
