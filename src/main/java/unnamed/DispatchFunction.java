@@ -205,7 +205,7 @@ public final class DispatchFunction implements Converter {
          case 26: {
             Reference reference = (Reference)input;
             // Returns null for any reference that is not Concrete.
-            return reference instanceof Concrete ? (Concrete)reference : null;
+            return reference instanceof Concrete ? reference : null;
          }
          case 27:
             LiveRegionProperties.applyDefault((SemanticsPropertyReceiver)input);
