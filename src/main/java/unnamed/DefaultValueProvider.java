@@ -6,6 +6,9 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Supplies the default value for one of many cases chosen by variant.
  */
@@ -31,8 +34,8 @@ public final class DefaultValueProvider implements Lambda0 {
             case 3:
                 // The scope is cancelled before it is returned, so work launched in it does not
                 // run.
-                ContextScope scope = LayoutUtils.createScope(EmptyContext.INSTANCE);
-                LayoutUtils.cancelScope(scope, null);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyContext.INSTANCE);
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             case 4:
                 return new ObserverList();
