@@ -7,7 +7,7 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * Coroutine body of two view model jobs, chosen by variant. Variant 7 is the game clock (kept in
- * solverJob): once a second it advances the timer, until it is cancelled or the game is paused.
+ * clockJob): once a second it advances the timer, until it is cancelled or the game is paused.
  * Variant 8 deals a new game of the chosen difficulty and starts it, ending the loading state.
  */
 public final class GameTask extends SuspendBody implements Lambda2 {
@@ -50,7 +50,7 @@ public final class GameTask extends SuspendBody implements Lambda2 {
         while (true) {
             // Each resume after the first comes a second later.
             if (this.label == 1) {
-                if (viewModel.solverPaused) {
+                if (viewModel.clockPaused) {
                     return Unit.INSTANCE;
                 }
                 viewModel.timer.setLongValue(viewModel.timer.getLongValue() + 1L);

@@ -13,9 +13,9 @@ import java.util.Set;
 
 public final class SolitaireViewModel extends BaseViewModel {
 
-    public boolean solverPaused;
+    public boolean clockPaused;
     public int messageId;
-    public LaunchedJob solverJob;
+    public LaunchedJob clockJob;
     public boolean restartPending;
     public boolean solveDeferred;
 
@@ -134,12 +134,12 @@ public final class SolitaireViewModel extends BaseViewModel {
         newGame();
     }
 
-    public final void cancelSolverJob() {
-        JobHandle job = this.solverJob;
+    public final void stopClock() {
+        JobHandle job = this.clockJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.solverJob = null;
+        this.clockJob = null;
     }
 
     /**
@@ -261,7 +261,7 @@ public final class SolitaireViewModel extends BaseViewModel {
      * be wrong.
      */
     public final void startGame(GameState state, long elapsed) {
-        cancelSolverJob();
+        stopClock();
         currentState.setValue(state);
         timer.setLongValue(elapsed);
         // The clock only runs for a resumed game with elapsed time; a new deal waits for the first
@@ -278,7 +278,7 @@ public final class SolitaireViewModel extends BaseViewModel {
 
         updateUndoRedo();
         checkSolvable(false);
-        dispatchAutoMove();
+        startClock();
         if (this.isAutoMoveEnabled()) {
             scheduleHint(1100L, false);
         }
@@ -363,7 +363,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         }
         updateUndoRedo();
         if (current.isWon()) {
-            cancelSolverJob();
+            stopClock();
             JobHandle checkJob = this.winCheckJob;
             if (checkJob != null) {
                 checkJob.cancel(null);
@@ -432,7 +432,7 @@ public final class SolitaireViewModel extends BaseViewModel {
             gameResult.setValue(new GameResult(current.difficulty, timeSeconds, current.moves, totalScore, timeBonus, ranks));
             return;
         }
-        dispatchAutoMove();
+        startClock();
         // Skip a fresh solve only when moving forward in the same deal from a state already known
         // unsolvable.
         if (forward && getSolvability() == Solvability.UNSOLVABLE && !(Boolean) checkingSolvable.getValue() && previous.seed == current.seed) {
@@ -443,20 +443,20 @@ public final class SolitaireViewModel extends BaseViewModel {
     }
 
     /**
-     * Starts at most one solver job; it never runs before the first move, while paused, loading or
+     * Starts at most one clock job; it never runs before the first move, while paused, loading or
      * after a win.
      */
-    public final void dispatchAutoMove() {
+    public final void startClock() {
         GameState state = getState();
         if (state == null) {
             return;
         }
-        JobHandle job = solverJob;
+        JobHandle job = clockJob;
         if (job == null || !job.isActive()) {
-            if (!timerEnabled || !jobsEnabled || solverPaused || isLoading() || state.isWon()) {
+            if (!timerEnabled || !jobsEnabled || clockPaused || isLoading() || state.isWon()) {
                 return;
             }
-            solverJob = CoroutineLauncher.launch(CoroutineUtils.scopeOf(this), null, new GameTask(this, null, (byte) 7), 3);
+            clockJob = CoroutineLauncher.launch(CoroutineUtils.scopeOf(this), null, new GameTask(this, null, (byte) 7), 3);
         }
     }
 
@@ -494,7 +494,7 @@ public final class SolitaireViewModel extends BaseViewModel {
             scan.cancel(null);
         }
         setScanning(false);
-        cancelSolverJob();
+        stopClock();
     }
 
     /**
