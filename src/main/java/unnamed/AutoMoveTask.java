@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * Coroutine body of scheduleHint: after its delay, auto-move plays one safe card to its foundation
+ * Coroutine body of scheduleAutoMove: after its delay, auto-move plays one safe card to its foundation
  * (e.g. a 2 onto its Ace), or, once every tableau card is face up, has the scan play the next move
  * of the solution; each move schedules the next look, so a solved game is played out. It runs
  * only with auto-move on, unless force.
@@ -69,7 +69,7 @@ public final class AutoMoveTask extends SuspendBody implements Lambda2 {
             }
         }
         if (viewModel.getSolvability() != Solvability.UNSOLVABLE) {
-            viewModel.scanUnsolvable();
+            viewModel.playSolutionStep();
         }
         return Unit.INSTANCE;
     }

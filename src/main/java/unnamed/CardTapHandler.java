@@ -73,7 +73,7 @@ public final class CardTapHandler implements PointerInputEventHandler {
         }
         TableauKey pile = placement.pile;
         if (pile == StockPile.instance) {
-            this.viewModel.redeal();
+            this.viewModel.dealFromStock();
             return;
         }
         if ((Boolean) this.viewModel.tapToMoveEnabled.getValue()) {

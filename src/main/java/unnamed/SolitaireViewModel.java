@@ -40,7 +40,7 @@ public final class SolitaireViewModel extends BaseViewModel {
     public final ArrayList undoStack = new ArrayList();
     public final ArrayList redoStack = new ArrayList();
     public LaunchedJob newGameJob;
-    public LaunchedJob winCheckJob;
+    public LaunchedJob solvableCheckJob;
     public LaunchedJob autoMoveJob;
     public LaunchedJob scanJob;
     public boolean jobsEnabled;
@@ -147,7 +147,7 @@ public final class SolitaireViewModel extends BaseViewModel {
      * solvable states, a no-moves check, then a background solver job.
      */
     public final void checkSolvable(boolean assumeUnsolvable) {
-        JobHandle job = this.winCheckJob;
+        JobHandle job = this.solvableCheckJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -190,7 +190,7 @@ public final class SolitaireViewModel extends BaseViewModel {
             this.solveDeferred = true;
             return;
         }
-        this.winCheckJob = CoroutineLauncher.launch(CoroutineUtils.scopeOf(this), null, new SolvabilityCheck(this, state, stateHash, stateDifficulty, null), 3);
+        this.solvableCheckJob = CoroutineLauncher.launch(CoroutineUtils.scopeOf(this), null, new SolvabilityCheck(this, state, stateHash, stateDifficulty, null), 3);
     }
 
     /**
@@ -280,7 +280,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         checkSolvable(false);
         startClock();
         if (this.isAutoMoveEnabled()) {
-            scheduleHint(1100L, false);
+            scheduleAutoMove(1100L, false);
         }
     }
 
@@ -342,7 +342,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         setScanning(false);
         pushState(next, true);
         if (isAutoMoveEnabled()) {
-            scheduleHint(230L, false);
+            scheduleAutoMove(230L, false);
         }
     }
 
@@ -364,7 +364,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         updateUndoRedo();
         if (current.isWon()) {
             stopClock();
-            JobHandle checkJob = this.winCheckJob;
+            JobHandle checkJob = this.solvableCheckJob;
             if (checkJob != null) {
                 checkJob.cancel(null);
             }
@@ -460,7 +460,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         }
     }
 
-    public final void redeal() {
+    public final void dealFromStock() {
         GameState playableState = getPlayableState();
         if (playableState == null) {
             return;
@@ -485,7 +485,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         if (moveJob != null) {
             moveJob.cancel(null);
         }
-        JobHandle checkJob = winCheckJob;
+        JobHandle checkJob = solvableCheckJob;
         if (checkJob != null) {
             checkJob.cancel(null);
         }
@@ -500,7 +500,7 @@ public final class SolitaireViewModel extends BaseViewModel {
     /**
      * Any pending hint or auto-move is replaced, never queued alongside.
      */
-    public final void scheduleHint(final long delayMillis, final boolean force) {
+    public final void scheduleAutoMove(final long delayMillis, final boolean force) {
         JobHandle moveJob = autoMoveJob;
         if (moveJob != null) {
             moveJob.cancel(null);
@@ -537,7 +537,7 @@ public final class SolitaireViewModel extends BaseViewModel {
                 new GameTask(this, selectedDifficulty, null, (byte) 8), 3);
     }
 
-    public final void scanUnsolvable() {
+    public final void playSolutionStep() {
         final GameState playableState = getPlayableState();
         if (playableState == null) {
             return;
@@ -568,7 +568,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         final Difficulty stateDifficulty = playableState.difficulty;
         this.scanJob = CoroutineLauncher.launch(CoroutineUtils.scopeOf(this),
                 null,
-                new UnsolvableScan(this, playableState, stateDifficulty, solvableStates, set,
+                new SolutionStepTask(this, playableState, stateDifficulty, solvableStates, set,
                         null), 3);
     }
 
@@ -657,14 +657,14 @@ public final class SolitaireViewModel extends BaseViewModel {
      * Text follows the solvability colour shown to the player; any other value is the undecided
      * case.
      */
-    public final void updateMessage() {
+    public final void showSolvabilityMessage() {
         showMessage(
                 ((Boolean) checkingSolvable.getValue()) ? "Checking whether this game can still be won…" :
                 getSolvability() == Solvability.SOLVABLE ? "Green: this game can still be won" :
                 getSolvability() == Solvability.UNSOLVABLE ? "Red: this game can no longer be won. Try Undo." :
                 "Yellow: too complex to decide right now"
         );
-    } // end updateMessage()
+    } // end showSolvabilityMessage()
 
 
     public final Difficulty getDifficulty() {

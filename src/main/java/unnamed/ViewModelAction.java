@@ -35,7 +35,7 @@ public final class ViewModelAction implements OnClick, ValueCallback {
         SolitaireViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                viewModel.redeal();
+                viewModel.dealFromStock();
                 break;
             case 1:
                 viewModel.newGame();
@@ -47,7 +47,7 @@ public final class ViewModelAction implements OnClick, ValueCallback {
                 viewModel.redo();
                 break;
             case 4:
-                viewModel.updateMessage();
+                viewModel.showSolvabilityMessage();
                 break;
             case 14: {
                 Difficulty difficulty = (Difficulty) this.argument;

@@ -286,8 +286,8 @@ public class GameScreenTest {
         assertNotNull(said);
         at(said);
         // The solver's own verdict is not waited for: the states are set here.
-        if (vm.winCheckJob != null) {
-            vm.winCheckJob.cancel(null);
+        if (vm.solvableCheckJob != null) {
+            vm.solvableCheckJob.cancel(null);
         }
         vm.setSolvability(Solvability.UNSOLVABLE);
         frames(100);

@@ -67,7 +67,7 @@ public class SolitaireViewModelTest {
      */
     static void playOut(SolitaireViewModel vm, BooleanSupplier done) {
         settle(() -> {
-            if (!(vm.winCheckJob != null && vm.winCheckJob.isActive() || vm.scanJob != null && vm.scanJob.isActive())) {
+            if (!(vm.solvableCheckJob != null && vm.solvableCheckJob.isActive() || vm.scanJob != null && vm.scanJob.isActive())) {
                 ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
             }
             return done.getAsBoolean();
@@ -193,7 +193,7 @@ public class SolitaireViewModelTest {
         assertEquals(Solvability.UNSOLVABLE, vm.getSolvability());
         assertFalse((Boolean) vm.checkingSolvable.getValue());
         assertEquals("No more moves. Undo or start a new game.", text(vm));
-        vm.updateMessage();
+        vm.showSolvabilityMessage();
         assertEquals("Red: this game can no longer be won. Try Undo.", text(vm));
 
         prefs.edit().putString("auto_move", "false").commit();
@@ -212,7 +212,7 @@ public class SolitaireViewModelTest {
         GameState start = state(new int[][]{{0, 12, 24, 10}, {0, 25, 11, 23}}, new int[]{10, 10, 9, 9},
                 Arrays.asList(38, 50, 36, 48, 51, 37, 49, 35), new ArrayList(), Difficulty.EASY);
         vm.startGame(start, 0L);
-        vm.scanUnsolvable();
+        vm.playSolutionStep();
         settle(() -> !(Boolean) vm.scanRunning.getValue());
         assertEquals(start.moves + 1, vm.getState().moves);
         SolitaireSolver solver = new SolitaireSolver(1, -1, 0, () -> false);

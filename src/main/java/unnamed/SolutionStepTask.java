@@ -8,12 +8,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Coroutine body of scanUnsolvable: on a background thread ScanSuspendLambda variant 1 finds the
+ * Coroutine body of playSolutionStep: on a background thread ScanSuspendLambda variant 1 finds the
  * next move toward a win (a safe card home, the next step of the known solution path, or a fresh
  * solve, skipping hashes known unsolvable). Back on the main thread the scan ends, a new
  * solution path becomes solvableStates and the move is played.
  */
-public final class UnsolvableScan extends SuspendBody implements Lambda2 {
+public final class SolutionStepTask extends SuspendBody implements Lambda2 {
     public int label;
     public final SolitaireViewModel viewModel;
     public final GameState state;
@@ -21,7 +21,7 @@ public final class UnsolvableScan extends SuspendBody implements Lambda2 {
     public final List solvableStates;
     public final HashSet unsolvable;
 
-    public UnsolvableScan(SolitaireViewModel viewModel, GameState state, Difficulty difficulty, List solvableStates, HashSet unsolvable, Resumable continuation) {
+    public SolutionStepTask(SolitaireViewModel viewModel, GameState state, Difficulty difficulty, List solvableStates, HashSet unsolvable, Resumable continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.state = state;
@@ -32,12 +32,12 @@ public final class UnsolvableScan extends SuspendBody implements Lambda2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UnsolvableScan) create((Resumable) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SolutionStepTask) create((Resumable) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Resumable create(Resumable continuation, Object scope) {
-        return new UnsolvableScan(this.viewModel, this.state, this.difficulty, this.solvableStates, this.unsolvable, continuation);
+        return new SolutionStepTask(this.viewModel, this.state, this.difficulty, this.solvableStates, this.unsolvable, continuation);
     }
 
     @Override
