@@ -12,14 +12,14 @@ import java.util.List;
 public final class SolitaireSolver {
     public final int budget;
     public final Thunk cancelSignal;
-    public final int maxDepth;
-    public final byte maxBurst;
+    public final int passLimit;
+    public final byte drawCount;
     public boolean strictMode;
     public List solutionMoves;
 
-    public SolitaireSolver(int maxBurst, int maxDepth, int budget, Thunk cancelSignal) {
-        this.maxBurst = (byte)maxBurst;
-        this.maxDepth = maxDepth;
+    public SolitaireSolver(int drawCount, int passLimit, int budget, Thunk cancelSignal) {
+        this.drawCount = (byte)drawCount;
+        this.passLimit = passLimit;
         this.budget = budget;
         this.cancelSignal = cancelSignal;
         this.solutionMoves = EmptyLists.EMPTY;
@@ -143,10 +143,10 @@ public final class SolitaireSolver {
         int[][] newTableau = Arrays.copyOf(state.tableau, state.tableau.length);
         newTableau[source] = Arrays.copyOf(pile, pile.length - 1);
         // The hidden count shrinks when removing the card leaves fewer cards than are hidden.
-        int[] newFaceUp = SolitaireSolver.decrementAt(state.hiddenCounts, source, newTableau[source].length);
+        int[] newHidden = SolitaireSolver.decrementAt(state.hiddenCounts, source, newTableau[source].length);
         int[] newFoundation = Arrays.copyOf(state.foundation, state.foundation.length);
         newFoundation[card / 13] = newFoundation[card / 13] + 1;
-        return new SolverState(newTableau, newFaceUp, newFoundation, state.stock, state.waste, state.passCount);
+        return new SolverState(newTableau, newHidden, newFoundation, state.stock, state.waste, state.passCount);
     }
 
     public static SolverState fromDeal(GameState deal) {
@@ -155,9 +155,9 @@ public final class SolitaireSolver {
             List pile = deal.tableau;
             tableau[p] = CollectionUtil.toIntArray(((Pile)pile.get(p)).cards);
         }
-        int[] faceUp = new int[7];
+        int[] hidden = new int[7];
         for (int p = 0; p < 7; ++p) {
-            faceUp[p] = ((Pile)deal.tableau.get(p)).hiddenCount;
+            hidden[p] = ((Pile)deal.tableau.get(p)).hiddenCount;
         }
         int[] foundation = new int[4];
         for (int f = 0; f < 4; ++f) {
@@ -167,7 +167,7 @@ public final class SolitaireSolver {
         int[] waste = CollectionUtil.toIntArray(deal.waste);
         int cycleCount = deal.passes;
         // The root is normalised by auto-moves so that it matches states produced by successors.
-        return autoFoundation(new SolverState(tableau, faceUp, foundation, stock, waste, cycleCount));
+        return autoFoundation(new SolverState(tableau, hidden, foundation, stock, waste, cycleCount));
     }
 
     /**
@@ -178,8 +178,8 @@ public final class SolitaireSolver {
         if (state.stock.length != 0 || state.waste.length != 0) {
             return false;
         }
-        for (int card : state.hiddenCounts) {
-            if (card == 0) continue;
+        for (int hidden : state.hiddenCounts) {
+            if (hidden == 0) continue;
             return false;
         }
         return true;
@@ -199,7 +199,7 @@ public final class SolitaireSolver {
         int[] waste = state.waste;
         int[] stock = state.stock;
         int[][] tableau = state.tableau;
-        int[] faceUp = state.hiddenCounts;
+        int[] hidden = state.hiddenCounts;
         int[] foundation2 = state.foundation;
         for (int c = 0; c < 7; ++c) {
             int[] pile = state.tableau[c];
@@ -252,7 +252,7 @@ public final class SolitaireSolver {
                     int[] moved = Arrays.copyOf(target, target.length + tmp.length);
                     System.arraycopy(tmp, 0, moved, target.length, tmp.length);
                     nt[t] = moved;
-                    int[] nf = SolitaireSolver.decrementAt(faceUp, c, i);
+                    int[] nf = SolitaireSolver.decrementAt(hidden, c, i);
                     SolverState res = new SolverState(nt, nf, foundation2, stock, waste, state.passCount);
                     res = autoFoundation(res);
                     if (i == startFlipped) {
@@ -294,14 +294,13 @@ public final class SolitaireSolver {
                     for (int i2 = 0; i2 < newStockLen; ++i2) {
                         newStock[i2] = cycle[total - 1 - i2];
                     }
-                    int col = card / 13;
-                    int topRank = foundation2[col];
+                    int suit = card / 13;
+                    int topRank = foundation2[suit];
                     int cardRank = card % 13;
-                    int cardColor = col;
                     if (topRank == cardRank) {
                         int[] nf = Arrays.copyOf(foundation2, foundation2.length);
-                        nf[col] = nf[col] + 1;
-                        SolverState gen2 = new SolverState(tableau, faceUp, nf, newStock, newWaste, currentRef);
+                        nf[suit] = nf[suit] + 1;
+                        SolverState gen2 = new SolverState(tableau, hidden, nf, newStock, newWaste, currentRef);
                         autoMoves.add(SolitaireSolver.autoFoundation(gen2));
                     }
                     boolean emptyUsed = false;
@@ -315,25 +314,25 @@ public final class SolitaireSolver {
                             if (top % 13 + 1 != cardRank + 2) continue;
                             int topSuit = top / 13;
                             boolean targetSuit = topSuit == 1 || topSuit == 2;
-                            if (targetSuit == (cardColor == 1 || cardColor == 2)) continue;
+                            if (targetSuit == (suit == 1 || suit == 2)) continue;
                         }
                         int[][] nt = Arrays.copyOf(tableau, tableau.length);
                         int[] newPile = Arrays.copyOf(targetPile, targetPile.length + 1);
                         newPile[targetPile.length] = card;
                         nt[t] = newPile;
-                        SolverState res = new SolverState(nt, faceUp, foundation2, newStock, newWaste, currentRef);
+                        SolverState res = new SolverState(nt, hidden, foundation2, newStock, newWaste, currentRef);
                         wasteToTableau.add(SolitaireSolver.autoFoundation(res));
                     }
                 }
                 int remaining = total - depth;
                 if (remaining > 0) {
-                    // Each draw turns over up to maxBurst cards; with maxBurst 3 and 2 cards left,
+                    // Each draw turns over up to drawCount cards; with drawCount 3 and 2 cards left,
                     // depth grows by 2.
-                    depth = Math.min(this.maxBurst, remaining) + depth;
+                    depth = Math.min(this.drawCount, remaining) + depth;
                     continue;
                 }
                 // stock exhausted: recycle the waste unless the pass limit is reached
-                if (this.maxDepth >= 0 && currentRef >= this.maxDepth) {
+                if (this.passLimit >= 0 && currentRef >= this.passLimit) {
                     break;
                 }
                 ++currentRef;
@@ -370,7 +369,7 @@ public final class SolitaireSolver {
                     newPile[targetPile.length] = card;
                     nt[col] = newPile;
                     int[] nf = foundation;
-                    SolverState res = new SolverState(nt, faceUp, nf, stock, waste, state.passCount);
+                    SolverState res = new SolverState(nt, hidden, nf, stock, waste, state.passCount);
                     foundationPulls.add(res);
                 }
             }
@@ -422,7 +421,7 @@ public final class SolitaireSolver {
         for (int card : state.waste) {
             w = SolitaireSolver.mix(w * 59L + (long)card + 1L);
         }
-        if (this.maxDepth >= 0) {
+        if (this.passLimit >= 0) {
             long key = w ^ ((long)state.passCount << 40);
             w = SolitaireSolver.mix(key);
         }
@@ -460,7 +459,7 @@ public final class SolitaireSolver {
             // The frame records the hash of the child being explored, so the stack hashes form the
             // solution path.
             top.hash = key;
-            if (next.canFinish() || SolitaireSolver.isWon(next)) {
+            if (next.allHome() || SolitaireSolver.isWon(next)) {
                 ArrayList<Long> path = new ArrayList<Long>(IterableUtil.sizeOrDefault(nodes, 10));
                 int n2 = nodes.size();
                 for (int n3 = 0; n3 < n2; ++n3) {
@@ -484,7 +483,7 @@ public final class SolitaireSolver {
     public final Solvability solve(GameState deal) {
         this.solutionMoves = EmptyLists.EMPTY;
         SolverState root2 = SolitaireSolver.fromDeal(deal);
-        if (root2.canFinish() || SolitaireSolver.isWon(root2)) {
+        if (root2.allHome() || SolitaireSolver.isWon(root2)) {
             return Solvability.SOLVABLE;
         }
         // The first strict pass spends a third of the budget on a smaller move set, then the full

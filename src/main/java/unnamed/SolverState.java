@@ -26,7 +26,7 @@ public final class SolverState {
     /**
      * True once all 52 cards are on the foundations, so nothing is left to play.
      */
-    public final boolean canFinish() {
+    public final boolean allHome() {
         int home = 0;
         for (int count : this.foundation) {
             home += count;

@@ -25,7 +25,7 @@ public class SolitaireSolverTest {
         assertFalse(solver.solutionMoves.isEmpty());
         // The path ends on the hash of a finished position.
         SolverState done = SolitaireSolver.autoFoundation(SolitaireSolver.moveTopToFoundation(SolitaireSolver.fromDeal(near), 0));
-        assertTrue(done.canFinish());
+        assertTrue(done.allHome());
         assertEquals(solver.hashState(done), solver.solutionMoves.get(solver.solutionMoves.size() - 1));
     }
 
