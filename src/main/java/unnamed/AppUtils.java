@@ -21,10 +21,10 @@ public abstract class AppUtils {
             deck.add(card);
         }
         Collections.shuffle(deck, new Random(seed));
-        List<Pile> tableau = new ArrayList<>();
+        List<TableauPile> tableau = new ArrayList<>();
         int next = 0;
         for (int column = 0; column < 7; ++column) {
-            tableau.add(new Pile(column, new ArrayList(deck.subList(next, next + column + 1))));
+            tableau.add(new TableauPile(column, new ArrayList(deck.subList(next, next + column + 1))));
             next += column + 1;
         }
         List<List> foundations = new ArrayList<>();
@@ -82,7 +82,7 @@ public abstract class AppUtils {
      * with the ordered run on it, or the top card of the waste or a foundation. Null when no legal
      * run starts there (the stock is dealt, never taken).
      */
-    public static List getMoveCards(GameState board, TableauKey source, int startIndex) {
+    public static List getMoveCards(GameState board, PileRef source, int startIndex) {
         List cards = board.cardsIn(source);
         int size = cards.size();
         if (startIndex < 0 || startIndex >= size || source == StockPile.instance) {
@@ -107,7 +107,7 @@ public abstract class AppUtils {
      * Whether the cards may go onto target: on a tableau column a king on an empty one, else a
      * card a rank lower of the other colour; on a foundation one card, the next of its suit.
      */
-    public static boolean canPlace(GameState board, List moving, TableauKey target) {
+    public static boolean canPlace(GameState board, List moving, PileRef target) {
         int card = (Integer) moving.get(0);
         List cards = board.cardsIn(target);
         if (target instanceof TableauColumn) {
@@ -125,12 +125,12 @@ public abstract class AppUtils {
      * 15; the score never drops below 0. Each move, a tap on the stock too, counts one move. On a
      * win the view model takes 2 points per 10 seconds and adds a time bonus.
      */
-    public static GameState moveCards(GameState board, TableauKey source, int index, TableauKey target) {
+    public static GameState moveCards(GameState board, PileRef source, int index, PileRef target) {
         List moving = getMoveCards(board, source, index);
         if (moving == null || !canPlace(board, moving, target)) {
             return null;
         }
-        List<Pile> tableau = new ArrayList<>(board.tableau);
+        List<TableauPile> tableau = new ArrayList<>(board.tableau);
         List<List> foundations = new ArrayList<>(board.foundations);
         List waste = board.waste;
         List rest = new ArrayList(board.cardsIn(source).subList(0, index));
@@ -143,7 +143,7 @@ public abstract class AppUtils {
             if (stillHidden < hidden) {
                 points += 5;
             }
-            tableau.set(column, new Pile(stillHidden, rest));
+            tableau.set(column, new TableauPile(stillHidden, rest));
         } else if (source instanceof FoundationPile) {
             foundations.set(((FoundationPile) source).index, rest);
             points -= 15;
@@ -156,7 +156,7 @@ public abstract class AppUtils {
         List placed = ListHelpers.plus(board.cardsIn(target), moving);
         if (target instanceof TableauColumn) {
             int column = ((TableauColumn) target).column;
-            tableau.set(column, new Pile(tableau.get(column).hiddenCount, placed));
+            tableau.set(column, new TableauPile(tableau.get(column).hiddenCount, placed));
         } else {
             foundations.set(((FoundationPile) target).index, placed);
             points += 10;

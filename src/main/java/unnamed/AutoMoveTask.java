@@ -57,13 +57,13 @@ public final class AutoMoveTask extends SuspendBody implements Lambda2 {
         }
         ValuePair found = AppUtils.findFoundationMove(state);
         if (found != null) {
-            TableauKey pile = (TableauKey) found.first;
+            PileRef pile = (PileRef) found.first;
             int index = (Integer) found.second;
             int card = (Integer) state.cardsIn(pile).get(index);
             viewModel.playMove(AppUtils.moveCards(state, pile, index, new FoundationPile(card / 13)));
             return Unit.INSTANCE;
         }
-        for (Pile pile : state.tableau) {
+        for (TableauPile pile : state.tableau) {
             if (pile.hiddenCount > 0) {
                 return Unit.INSTANCE;
             }

@@ -38,7 +38,7 @@ public final class CardDragHandler implements PointerInputEventHandler {
      * The pile under the point x, y (px on the board): in the top row the foundation there, lower
      * down the tableau column there; null elsewhere.
      */
-    public static TableauKey dropTarget(BoardLayout layout, float x, float y) {
+    public static PileRef dropTarget(BoardLayout layout, float x, float y) {
         int column = (int) Math.floor((x - layout.gap / 2.0F) / (layout.cardWidth + layout.gap));
         if (column < 0 || column > 6 || y < 0.0F) {
             return null;
@@ -95,7 +95,7 @@ public final class CardDragHandler implements PointerInputEventHandler {
         BoardLayout layout = (BoardLayout) this.layoutHolder.getValue();
         Offset delta = (Offset) drag.second;
         Offset dropped = new Offset(placement.offset).plus(delta);
-        TableauKey target = dropTarget(layout, dropped.getX() + layout.cardWidth / 2.0F, dropped.getY() + layout.cardHeight / 2.0F);
+        PileRef target = dropTarget(layout, dropped.getX() + layout.cardWidth / 2.0F, dropped.getY() + layout.cardHeight / 2.0F);
         GameState next = target == null || target.equals(placement.pile) || this.viewModel.getPlayableState() == null ? null
                 : AppUtils.moveCards((GameState) this.boardHolder.getValue(), placement.pile, placement.pileIndex, target);
         if (next == null) {

@@ -5,11 +5,11 @@ package unnamed;
  * deals (its index and target are not used).
  */
 public final class CardMove {
-    public final TableauKey source;
+    public final PileRef source;
     public final int index;
-    public final TableauKey target;
+    public final PileRef target;
 
-    public CardMove(TableauKey source, int index, TableauKey target) {
+    public CardMove(PileRef source, int index, PileRef target) {
         this.source = source;
         this.index = index;
         this.target = target;

@@ -9,11 +9,11 @@ public final class CardPlacement {
     public final long offset;
     public final boolean faceUp;
     public final float zIndex;
-    public final TableauKey pile;
+    public final PileRef pile;
     public final int pileIndex;
     public final int delayFactor;
 
-    public CardPlacement(long offset, boolean faceUp, float zIndex, TableauKey pile, int pileIndex, int delayFactor) {
+    public CardPlacement(long offset, boolean faceUp, float zIndex, PileRef pile, int pileIndex, int delayFactor) {
         this.offset = offset;
         this.faceUp = faceUp;
         this.zIndex = zIndex;

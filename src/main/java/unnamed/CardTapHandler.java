@@ -40,7 +40,7 @@ public final class CardTapHandler implements PointerInputEventHandler {
      * else onto the first tableau column (left to right) with cards that takes them, else onto the
      * first empty one, unless they are the whole column already. Null when none takes them.
      */
-    public static TableauKey bestTarget(GameState board, TableauKey source, int index) {
+    public static PileRef bestTarget(GameState board, PileRef source, int index) {
         List moving = AppUtils.getMoveCards(board, source, index);
         if (moving == null) {
             return null;
@@ -71,13 +71,13 @@ public final class CardTapHandler implements PointerInputEventHandler {
         if (board == null || placement == null || this.viewModel.getPlayableState() == null) {
             return;
         }
-        TableauKey pile = placement.pile;
+        PileRef pile = placement.pile;
         if (pile == StockPile.instance) {
             this.viewModel.dealFromStock();
             return;
         }
         if ((Boolean) this.viewModel.tapToMoveEnabled.getValue()) {
-            TableauKey target = bestTarget(board, pile, placement.pileIndex);
+            PileRef target = bestTarget(board, pile, placement.pileIndex);
             if (target != null) {
                 this.viewModel.playMove(AppUtils.moveCards(board, pile, placement.pileIndex, target));
             } else {

@@ -38,7 +38,7 @@ public abstract class ColorUtils {
     public static CardMove finishingMove(GameState board) {
         CardMove best = null;
         int bestRank = 13;
-        for (TableauKey pile : piles()) {
+        for (PileRef pile : piles()) {
             List cards = board.cardsIn(pile);
             if (pile instanceof FoundationPile || cards.isEmpty()) {
                 continue;
@@ -74,13 +74,13 @@ public abstract class ColorUtils {
     }
 
     public static CardMove findMoveTo(GameState board, SolitaireSolver solver, long target, boolean wasteOnly) {
-        List<TableauKey> piles = piles();
-        for (TableauKey source : piles) {
+        List<PileRef> piles = piles();
+        for (PileRef source : piles) {
             if (wasteOnly && source != WastePile.instance) {
                 continue;
             }
             for (int index = board.cardsIn(source).size() - 1; index >= 0; --index) {
-                for (TableauKey to : piles) {
+                for (PileRef to : piles) {
                     GameState next = AppUtils.moveCards(board, source, index, to);
                     if (next != null && solver.hashState(SolitaireSolver.fromDeal(next)) == target) {
                         return new CardMove(source, index, to);
@@ -94,8 +94,8 @@ public abstract class ColorUtils {
     /**
      * Every pile a card can be taken from or put on: the seven columns, the waste, the foundations.
      */
-    public static List<TableauKey> piles() {
-        List<TableauKey> piles = new ArrayList<>();
+    public static List<PileRef> piles() {
+        List<PileRef> piles = new ArrayList<>();
         for (int column = 0; column < 7; ++column) {
             piles.add(new TableauColumn(column));
         }

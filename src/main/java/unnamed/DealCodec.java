@@ -29,7 +29,7 @@ public abstract class DealCodec {
     public static void validate(GameState state) {
         require(state.tableau.size() == 7 && state.foundations.size() == 4);
         List<List> piles = new ArrayList<>(state.foundations);
-        for (Pile pile : state.tableau) {
+        for (TableauPile pile : state.tableau) {
             require(pile.cards.isEmpty() ? pile.hiddenCount == 0 : pile.hiddenCount >= 0 && pile.hiddenCount < pile.cards.size());
             piles.add(pile.cards);
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reference to one foundation; foundation index i holds suit i, ace up.
  */
-public final class FoundationPile implements TableauKey {
+public final class FoundationPile implements PileRef {
     public final int index;
 
     public FoundationPile(int index) {

@@ -9,7 +9,7 @@ import java.util.List;
  * is on top). passes counts how often the waste was turned back into the stock.
  */
 public final class GameState {
-    public final List<Pile> tableau;
+    public final List<TableauPile> tableau;
     public final List<List> foundations;
     public final List stock;
     public final List waste;
@@ -19,7 +19,7 @@ public final class GameState {
     public final Difficulty difficulty;
     public final long seed;
 
-    public GameState(List<Pile> tableau, List<List> foundations, List stock, List waste, int passes, int score, int moves, Difficulty difficulty, long seed) {
+    public GameState(List<TableauPile> tableau, List<List> foundations, List stock, List waste, int passes, int score, int moves, Difficulty difficulty, long seed) {
         this.tableau = tableau;
         this.foundations = foundations;
         this.stock = stock;
@@ -46,7 +46,7 @@ public final class GameState {
     /**
      * The cards of one pile, bottom to top.
      */
-    public final List cardsIn(TableauKey pile) {
+    public final List cardsIn(PileRef pile) {
         if (pile instanceof TableauColumn) {
             return this.tableau.get(((TableauColumn) pile).column).cards;
         }

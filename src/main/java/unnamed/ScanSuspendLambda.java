@@ -78,7 +78,7 @@ public final class ScanSuspendLambda extends SuspendBody implements Lambda2 {
                 ValuePair found = AppUtils.findFoundationMove(board);
                 CardMove move;
                 if (found != null) {
-                    TableauKey pile = (TableauKey) found.first;
+                    PileRef pile = (PileRef) found.first;
                     int index = ((Number) found.second).intValue();
                     // The foundation slot is the card value divided by 13, so cards 0 to 12 map to
                     // slot 0 and 13 to 25 map to slot 1.

@@ -298,7 +298,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                 }
                             }
                             for (int column = 0; column < 7; column++) {
-                                Pile tableauColumn = (Pile) tableau.get(column);
+                                TableauPile tableauColumn = (TableauPile) tableau.get(column);
                                 int hiddenCount = tableauColumn.hiddenCount;
                                 // The first hiddenCount cards of a column are face down; the
                                 // face-up run starts at that index.
@@ -701,7 +701,7 @@ public final class SolitaireBoardContent implements TriFunction {
                             highlight: {
                                 if (cardsSelected) {
                                     composer.startGroup(1486552796);
-                                    TableauKey selectedPile = ((SelectedCards) selection).source;
+                                    PileRef selectedPile = ((SelectedCards) selection).source;
                                     placements.getClass();
                                     long highlightOffset;
                                     if (selectedPile instanceof FoundationPile) {
@@ -711,7 +711,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                         // A tableau highlight follows the column's top card, or
                                         // the column's base slot when the column is empty or its
                                         // top card has no placement.
-                                        Number topCard = (Integer) CollectionsKt.lastOrNull(((Pile) tableau.get(column)).cards);
+                                        Number topCard = (Integer) CollectionsKt.lastOrNull(((TableauPile) tableau.get(column)).cards);
                                         if (topCard != null) {
                                             CardPlacement topPlacement = placements[topCard.intValue()];
                                             Offset topOffset;

@@ -153,11 +153,11 @@ public final class SolitaireSolver {
         int[][] tableau = new int[7][];
         for (int p = 0; p < 7; ++p) {
             List pile = deal.tableau;
-            tableau[p] = CollectionUtil.toIntArray(((Pile)pile.get(p)).cards);
+            tableau[p] = CollectionUtil.toIntArray(((TableauPile)pile.get(p)).cards);
         }
         int[] hidden = new int[7];
         for (int p = 0; p < 7; ++p) {
-            hidden[p] = ((Pile)deal.tableau.get(p)).hiddenCount;
+            hidden[p] = ((TableauPile)deal.tableau.get(p)).hiddenCount;
         }
         int[] foundation = new int[4];
         for (int f = 0; f < 4; ++f) {

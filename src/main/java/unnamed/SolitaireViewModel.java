@@ -81,14 +81,14 @@ public final class SolitaireViewModel extends BaseViewModel {
                 Difficulty savedDifficulty = Difficulty.valueOf((String) header.get(1));
                 // Tableau lines 1 to 7, each "hiddenCount;cards".
                 IntSteps tableauRange = new IntSpan(1, 7, 1);
-                List<Pile> tableau = new ArrayList(IterableUtil.sizeOrDefault(tableauRange, 10));
+                List<TableauPile> tableau = new ArrayList(IterableUtil.sizeOrDefault(tableauRange, 10));
                 Iterator iterator = tableauRange.iterator();
                 while (((IntStepIterator) iterator).hasMore) {
                     List pileParts = StringHelpers.split((CharSequence) lines.get(((IntStepIterator) iterator).nextInt()), new String[]{";"});
                     String hidden = (String) pileParts.get(0);
                     List cards = DealCodec.parseIntList((String) pileParts.get(1));
                     int parseInt = Integer.parseInt(hidden);
-                    tableau.add(new Pile(parseInt, cards));
+                    tableau.add(new TableauPile(parseInt, cards));
                 }
                 // Foundations are stored as four counts only, rebuilt as ace-up runs of their
                 // suit, e.g. count 3 for suit 1 gives cards 13, 14, 15.
@@ -636,7 +636,7 @@ public final class SolitaireViewModel extends BaseViewModel {
                     Integer.valueOf(state.passes), Integer.valueOf(state.score), Integer.valueOf(state.moves), Long.valueOf(elapsed)), ",", null, null,
                     null, 62));
             builder.append('\n');
-            for (Pile pile : (List<Pile>) state.tableau) {
+            for (TableauPile pile : (List<TableauPile>) state.tableau) {
                 builder.append(pile.hiddenCount + ";" + ListHelpers.joinToString(pile.cards, ",", null, null, null, 62));
                 builder.append('\n');
             }

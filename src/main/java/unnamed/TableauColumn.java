@@ -4,7 +4,7 @@ package unnamed;
  * Tableau key identified by its column number alone. Two keys with the same column are equal and
  * share a hash code.
  */
-public final class TableauColumn implements TableauKey {
+public final class TableauColumn implements PileRef {
 
     public final int column;
 

@@ -139,7 +139,7 @@ public class GameScreenTest {
         assertEquals(7, game.tableau.size());
         // Each of the 52 cards is a node with its tap and drag handlers.
         assertEquals(52, count(host.root, PointerInputElement.class, 0L));
-        for (Pile pile : game.tableau) {
+        for (TableauPile pile : game.tableau) {
             if (!pile.cards.isEmpty()) {
                 at(BoardComponents.label((Integer) pile.cards.get(pile.cards.size() - 1)));
             }

@@ -16,7 +16,7 @@ import org.junit.Test;
  */
 public class SolitaireRulesTest {
 
-    static final TableauKey WASTE = WastePile.instance;
+    static final PileRef WASTE = WastePile.instance;
 
     static TableauColumn column(int c) {
         return new TableauColumn(c);
@@ -33,7 +33,7 @@ public class SolitaireRulesTest {
         for (int card = 0; card < 52; ++card) {
             stock.add(card);
         }
-        for (Pile pile : given.tableau) {
+        for (TableauPile pile : given.tableau) {
             stock.removeAll(pile.cards);
         }
         for (List foundation : given.foundations) {

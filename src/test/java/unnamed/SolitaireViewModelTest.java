@@ -84,14 +84,14 @@ public class SolitaireViewModelTest {
 
     /** Piles as {hidden, card, card, ...} (missing ones empty), foundation counts, stock, waste. */
     static GameState state(int[][] piles, int[] home, List stock, List waste, Difficulty difficulty) {
-        List<Pile> tableau = new ArrayList<>();
+        List<TableauPile> tableau = new ArrayList<>();
         for (int p = 0; p < 7; ++p) {
             int[] pile = p < piles.length ? piles[p] : new int[]{0};
             List<Integer> cards = new ArrayList<>();
             for (int i = 1; i < pile.length; ++i) {
                 cards.add(pile[i]);
             }
-            tableau.add(new Pile(pile[0], cards));
+            tableau.add(new TableauPile(pile[0], cards));
         }
         List<List> foundations = new ArrayList<>();
         for (int s = 0; s < 4; ++s) {
