@@ -8,7 +8,6 @@ import java.util.List;
  * line per win in RecordMapper's format).
  */
 public final class GameStore {
-    public static final GameClock clock = new GameClock();
     public final PreferenceStore prefs;
 
     public GameStore(PreferenceStore prefs) {

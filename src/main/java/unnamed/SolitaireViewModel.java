@@ -389,7 +389,6 @@ public final class SolitaireViewModel extends BaseViewModel {
             WinRecord win = new WinRecord(System.currentTimeMillis(), current.difficulty, timeSeconds, current.moves, totalScore);
             GameStore settings = this.settings;
             PreferenceStore prefs = settings.prefs;
-            GameClock clock = GameStore.clock;
             // The new win is included before ranking so it can be kept and placed.
             ArrayList wins = ListHelpers.plus(settings.loadWins(), win);
             // Only wins that still appear in some ranking are kept
