@@ -3,21 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ResultKt;
-
 /**
- * Turns solver answers into moves of the game; throwOnFailure is kotlin's, for coroutine bodies;
- * current, enter and restore (reading without observation) are the UI toolkit's Snapshots; spacer
- * and updateChangedFlags the toolkit's too.
+ * Turns solver answers into moves of the game; current, enter and restore (reading without
+ * observation) are the UI toolkit's Snapshots; spacer and updateChangedFlags the toolkit's too.
  */
 public abstract class ColorUtils {
-
-    /**
-     * Rethrows the failure a coroutine body was resumed with.
-     */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 
     public static StateSnapshot current() {
         return Snapshots.current();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -39,7 +40,7 @@ public final class GameTask extends SuspendBody implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ColorUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SolitaireViewModel viewModel = this.viewModel;
         if (this.variant == 8) {
             GameState deal = AppUtils.newDeal(this.difficulty, new Random().nextLong());

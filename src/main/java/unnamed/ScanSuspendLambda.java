@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that holds one of two closures chosen by variant; the four Object fields are cast
  * to different types per variant, so a field's meaning depends on variant.
@@ -59,19 +61,19 @@ public final class ScanSuspendLambda extends SuspendBody implements Lambda2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ColorUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TaskScope taskScope = (TaskScope) this.scope;
                 SolitaireViewModel state = (SolitaireViewModel) this.appState;
                 // Starts two sibling tasks in the scope and returns the second launch result; the
                 // first task is not awaited.
-                NodeSupport.launch(taskScope, null, new AppStateTask(state, (DealState) this.deal, (TableauState) this.tableau, null, (byte) 2), 3);
-                return NodeSupport.launch(taskScope, null, new FoundationTask(state, (FoundationState) this.foundation, null, (byte) 3), 3);
+                CoroutineLauncher.launch(taskScope, null, new AppStateTask(state, (DealState) this.deal, (TableauState) this.tableau, null, (byte) 2), 3);
+                return CoroutineLauncher.launch(taskScope, null, new FoundationTask(state, (FoundationState) this.foundation, null, (byte) 3), 3);
             default:
                 List list = (List) this.tableau;
                 TaskScope taskScope2 = (TaskScope) this.scope;
                 // Reads the scope before throwOnFailure, so a failed resume still raises before
                 // any board work.
-                ColorUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TaskContext context = taskScope2.getContext();
                 GameState board = (GameState) this.appState;
                 // A card that can go straight to a foundation needs no solver run.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -44,7 +45,7 @@ public final class SolutionStepTask extends SuspendBody implements Lambda2 {
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
-                ColorUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getDefault(), new ScanSuspendLambda(this.state, this.difficulty, this.solvableStates, this.unsolvable, null, (byte) 1), this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -52,7 +53,7 @@ public final class SolutionStepTask extends SuspendBody implements Lambda2 {
                 }
                 break;
             case 1:
-                ColorUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

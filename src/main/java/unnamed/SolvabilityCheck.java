@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -37,7 +38,7 @@ public final class SolvabilityCheck extends SuspendBody implements Lambda2 {
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
-                ColorUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 // Same search cap as the view model's solver; cancelling this job stops the search.
                 final SolitaireSolver solver = new SolitaireSolver(this.difficulty.drawCount, this.difficulty.passLimit, 200000, new ContextCheck(new TaskContext(getContext()), (byte) 2));
@@ -47,7 +48,7 @@ public final class SolvabilityCheck extends SuspendBody implements Lambda2 {
                 }
                 break;
             case 1:
-                ColorUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
