@@ -33,9 +33,9 @@ public final class ScanSuspendLambda extends SuspendBody implements Lambda2 {
             case 0:
                 // Both branches do the same thing: copy this lambda with the new continuation and
                 // scope, then run it with a Unit result.
-                return ((ScanSuspendLambda) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ScanSuspendLambda) create((Resumable) obj2, obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ScanSuspendLambda) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ScanSuspendLambda) create((Resumable) obj2, obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -161,7 +161,7 @@ public final class SolitaireSolver {
         }
         int[] foundation = new int[4];
         for (int f = 0; f < 4; ++f) {
-            foundation[f] = ((List)deal.foundations.get(f)).size();
+            foundation[f] = deal.foundations.get(f).size();
         }
         int[] stock = CollectionUtil.toIntArray(deal.stock);
         int[] waste = CollectionUtil.toIntArray(deal.waste);

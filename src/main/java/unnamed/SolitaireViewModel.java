@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -410,7 +408,7 @@ public final class SolitaireViewModel extends BaseViewModel {
             while (index < size) {
                 Object item = wins.get(index);
                 index++;
-                if (rankedWins.contains((WinRecord) item)) {
+                if (rankedWins.contains(item)) {
                     storedWins.add(item);
                 }
             }
@@ -427,7 +425,7 @@ public final class SolitaireViewModel extends BaseViewModel {
                 }
                 ranks.put(scope, rank != null ? Integer.valueOf(rank.intValue() + 1) : null);
             }
-            ((SharedPreferences) prefs.sharedPreferences).edit().remove("saved_game").apply();
+            prefs.sharedPreferences.edit().remove("saved_game").apply();
             gameResult.setValue(new GameResult(current.difficulty, timeSeconds, current.moves, totalScore, timeBonus, ranks));
             return;
         }
@@ -557,11 +555,11 @@ public final class SolitaireViewModel extends BaseViewModel {
         final List solvableStates = this.solvableStates;
         final LinkedHashMap unsolvableEntries = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) this.solvedCache.entrySet()) {
-            if ((Solvability) entry.getValue() == Solvability.UNSOLVABLE) {
+            if (entry.getValue() == Solvability.UNSOLVABLE) {
                 unsolvableEntries.put(entry.getKey(), entry.getValue());
             }
         }
-        final Iterable unsolvableKeys = (Iterable) unsolvableEntries.keySet();
+        final Iterable unsolvableKeys = unsolvableEntries.keySet();
         final HashSet set = new HashSet(MapHelpers.capacity(IterableUtil.sizeOrDefault(unsolvableKeys, 12)));
         ListHelpers.toCollection(unsolvableKeys, set);
         final Difficulty stateDifficulty = playableState.difficulty;
@@ -635,7 +633,7 @@ public final class SolitaireViewModel extends BaseViewModel {
                     Integer.valueOf(state.passes), Integer.valueOf(state.score), Integer.valueOf(state.moves), Long.valueOf(elapsed)), ",", null, null,
                     null, 62));
             builder.append('\n');
-            for (TableauPile pile : (List<TableauPile>) state.tableau) {
+            for (TableauPile pile : state.tableau) {
                 builder.append(pile.hiddenCount + ";" + ListHelpers.joinToString(pile.cards, ",", null, null, null, 62));
                 builder.append('\n');
             }
@@ -646,7 +644,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         }
         final PreferenceStore prefs = settings.prefs;
         if (serialized == null) {
-            ((SharedPreferences) prefs.sharedPreferences).edit().remove("saved_game").apply();
+            prefs.sharedPreferences.edit().remove("saved_game").apply();
             return;
         }
         prefs.putString("saved_game", serialized);
