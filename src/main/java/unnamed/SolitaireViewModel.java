@@ -85,8 +85,7 @@ public final class SolitaireViewModel extends BaseViewModel {
                     List pileParts = StringHelpers.split((CharSequence) lines.get(((IntStepIterator) iterator).nextInt()), new String[]{";"});
                     String hidden = (String) pileParts.get(0);
                     List cards = DealCodec.parseIntList((String) pileParts.get(1));
-                    int parseInt = Integer.parseInt(hidden);
-                    tableau.add(new TableauPile(parseInt, cards));
+                    tableau.add(new TableauPile(Integer.parseInt(hidden), cards));
                 }
                 // Foundations are stored as four counts only, rebuilt as ace-up runs of their
                 // suit, e.g. count 3 for suit 1 gives cards 13, 14, 15.
@@ -204,8 +203,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         if (isLoading() || result != null) {
             return null;
         }
-        final GameState playable = !state.isWon() ? state : null;
-        return playable;
+        return !state.isWon() ? state : null;
     }
 
     public final GameResult getResult() {
@@ -250,8 +248,7 @@ public final class SolitaireViewModel extends BaseViewModel {
     }
 
     public final void showMessage(String str) {
-        UiMessage uiMessage = new UiMessage(str, ++messageId);
-        message.setValue(uiMessage);
+        message.setValue(new UiMessage(str, ++messageId));
     }
 
     /**
@@ -317,9 +314,7 @@ public final class SolitaireViewModel extends BaseViewModel {
         GameState state = getState();
         boolean finished = state == null || state.isWon();
         final boolean undoAvailable = !finished && !undoStack.isEmpty();
-        final MutableValue undoState = canUndo;
-
-        undoState.setValue(undoAvailable);
+        canUndo.setValue(undoAvailable);
 
         if (!finished && !redoStack.isEmpty()) {
             redoAvailable = true;
