@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class ScaffoldContentLambda implements Callback2 {
-    public final boolean clipToBounds;
-    public final Thunk border;
-    public final float tonalOffset;
+public final class ClickableSurfaceContent implements Callback2 {
+    public final boolean enabled;
+    public final Thunk onClick;
+    public final float shadowElevation;
     public final ContentBlock content;
     public final UiModifier modifier;
-    public final InteractionTracker shape;
-    public final OutlineShape colors;
-    public final long contentPadding;
-    public final float elevation;
+    public final InteractionTracker interactionSource;
+    public final OutlineShape shape;
+    public final long color;
+    public final float tonalElevation;
 
-    public ScaffoldContentLambda(UiModifier modifier, InteractionTracker shape, OutlineShape colors, long contentPadding, float elevation, boolean clipToBounds, Thunk border, float tonalOffset, ContentBlock content) {
+    public ClickableSurfaceContent(UiModifier modifier, InteractionTracker interactionSource, OutlineShape shape, long color, float tonalElevation, boolean enabled, Thunk onClick, float shadowElevation, ContentBlock content) {
         this.modifier = modifier;
+        this.interactionSource = interactionSource;
         this.shape = shape;
-        this.colors = colors;
-        this.contentPadding = contentPadding;
-        this.elevation = elevation;
-        this.clipToBounds = clipToBounds;
-        this.border = border;
-        this.tonalOffset = tonalOffset;
+        this.color = color;
+        this.tonalElevation = tonalElevation;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.shadowElevation = shadowElevation;
         this.content = content;
     }
 
@@ -33,18 +33,17 @@ public final class ScaffoldContentLambda implements Callback2 {
         int flags = (Integer) obj2;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             UiConstants layoutDefault = UiConstants.DEFAULT;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier withBase = this.modifier.then(base);
+            UiModifier withBase = this.modifier.then(EmptyModifier.INSTANCE);
             LocalKey rippleKey = RippleKit.localConfig;
             RipplePalette palette = ((RippleTheme) composer.consume(rippleKey)).palette;
             UiModifier layered = withBase.then(ExtraModifiers.INSTANCE);
-            long color = SurfaceKit.tonalColor(this.contentPadding, this.elevation, composer);
-            float shadowPx = ((DensityInfo) composer.consume(Locals.DENSITY)).toPx(this.tonalOffset);
-            OutlineShape outline = this.colors;
+            long color = SurfaceKit.tonalColor(this.color, this.tonalElevation, composer);
+            float shadowPx = ((DensityInfo) composer.consume(Locals.DENSITY)).toPx(this.shadowElevation);
+            OutlineShape outline = this.shape;
             UiModifier surface = SurfaceKit.surfaceModifier(layered, outline, color, null, shadowPx);
             RipplePalette palette2 = ((RippleTheme) composer.consume(rippleKey)).palette;
             RippleIndication indication = RippleKit.ripple(false, 0.0F, outline, 215);
-            UiModifier clickable = EffectsKit.decorate(Helpers.clickable(surface, this.shape, indication, this.clipToBounds, null, this.border, 24));
+            UiModifier clickable = EffectsKit.decorate(Helpers.clickable(surface, this.interactionSource, indication, this.enabled, null, this.onClick, 24));
             LayoutPolicy policy = BoxPolicies.policyFor(UiConstants.DEFAULT_ALIGNMENT, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -59,12 +58,10 @@ public final class ScaffoldContentLambda implements Callback2 {
             }
             NodeUpdater.set(UiConstants.SET_POLICY, composer, policy);
             NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
-            Integer hash = hashCode;
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, hash);
+            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, hashCode);
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-            Integer zero = 0;
-            this.content.invoke(composer, zero);
+            this.content.invoke(composer, 0);
             // Closes the reusable node opened by startReusableNode.
             composer.endGroup(true);
         } else {
