@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Stand-in for the UI toolkit's MeasureResult: width (getFontSize), height (getLineHeight),
+ * Stand-in for the UI toolkit's MeasureResult: width, height,
  * alignment lines, rulers, and applyChanges, which places the children.
  */
 public interface MeasureOutcome {
-    int getFontSize();
+    int getWidth();
 
-    int getLineHeight();
+    int getHeight();
 
     Map getExtras();
 

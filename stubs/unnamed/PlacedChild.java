@@ -14,7 +14,7 @@ public class PlacedChild {
 
     public PlacedChild(MeasureOutcome result) {
         this.result = result;
-        this.width = result.getFontSize();
-        this.height = result.getLineHeight();
+        this.width = result.getWidth();
+        this.height = result.getHeight();
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.Map;
 
 public final class LayoutSpec implements LayoutResult {
-    public final int fontSize;
+    public final int width;
     public final Callback1 onValue;
-    public final int lineHeight;
+    public final int height;
     public final NodeHost host;
     public final Map extras;
     public final Callback1 fallback;
     public final LayoutContext source;
 
-    public LayoutSpec(int fontSize, int lineHeight, Map extras, Callback1 onValue, LayoutContext source, NodeHost host, Callback1 fallback) {
-        this.fontSize = fontSize;
-        this.lineHeight = lineHeight;
+    public LayoutSpec(int width, int height, Map extras, Callback1 onValue, LayoutContext source, NodeHost host, Callback1 fallback) {
+        this.width = width;
+        this.height = height;
         this.extras = extras;
         this.onValue = onValue;
         this.source = source;
@@ -47,8 +47,8 @@ public final class LayoutSpec implements LayoutResult {
     }
 
     @Override
-    public final int getLineHeight() {
-        return lineHeight;
+    public final int getHeight() {
+        return height;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class LayoutSpec implements LayoutResult {
     }
 
     @Override
-    public final int getFontSize() {
-        return fontSize;
+    public final int getWidth() {
+        return width;
     }
 }
