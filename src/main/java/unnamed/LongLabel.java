@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The leading (variant 1) or trailing (variant 2) label of a ColumnContent row: its number as
+ * The leading (variant 1) or trailing (variant 2) label of a LabeledRowContent row: its number as
  * text.
  */
 public final class LongLabel implements Lambda3 {

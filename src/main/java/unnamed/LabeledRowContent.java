@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class ColumnContent implements Lambda2 {
+public final class LabeledRowContent implements Lambda2 {
     public final float maxHeight;
-    public final ContentPadding verticalArrangement;
-    public final Arrangement horizontalAlignment;
-    public final AnimSpec visible;
-    public final AnimSpec enter;
-    public final AnimSpec onClick;
-    public final AnimSpec enterState;
+    public final ContentPadding padding;
+    public final Arrangement horizontalArrangement;
+    public final AnimSpec expandSpec;
+    public final AnimSpec fadeInSpec;
+    public final AnimSpec shrinkSpec;
+    public final AnimSpec fadeOutSpec;
     public final long durationMillis;
     public final ComposableBlock visibleContent;
     public final long delayMillis;
 
-    public ColumnContent(float maxHeight, ContentPadding verticalArrangement, Arrangement horizontalAlignment, AnimSpec visible, AnimSpec enter, AnimSpec onClick, AnimSpec enterState, long durationMillis, ComposableBlock visibleContent, long delayMillis) {
+    public LabeledRowContent(float maxHeight, ContentPadding padding, Arrangement horizontalArrangement, AnimSpec expandSpec, AnimSpec fadeInSpec, AnimSpec shrinkSpec, AnimSpec fadeOutSpec, long durationMillis, ComposableBlock visibleContent, long delayMillis) {
         this.maxHeight = maxHeight;
-        this.verticalArrangement = verticalArrangement;
-        this.horizontalAlignment = horizontalAlignment;
-        this.visible = visible;
-        this.enter = enter;
-        this.onClick = onClick;
-        this.enterState = enterState;
+        this.padding = padding;
+        this.horizontalArrangement = horizontalArrangement;
+        this.expandSpec = expandSpec;
+        this.fadeInSpec = fadeInSpec;
+        this.shrinkSpec = shrinkSpec;
+        this.fadeOutSpec = fadeOutSpec;
         this.durationMillis = durationMillis;
         this.visibleContent = visibleContent;
         this.delayMillis = delayMillis;
@@ -38,10 +38,10 @@ public final class ColumnContent implements Lambda2 {
             EmptyModifier modifier = EmptyModifier.instance;
             // Height is at least the row token height and at most maxHeight, then padding is
             // applied.
-            UiModifier rowModifier = NodeSupport.padding(SizeModifiers.heightIn(SizeModifiers.defaultMinSize(modifier, 0.0f, rowHeight, 1), 0.0f, this.maxHeight, 1), this.verticalArrangement);
+            UiModifier rowModifier = NodeSupport.padding(SizeModifiers.heightIn(SizeModifiers.defaultMinSize(modifier, 0.0f, rowHeight, 1), 0.0f, this.maxHeight, 1), this.padding);
             VerticalAlign centerVertically = UiConstants.centerVertically;
             // 48 and 54 are changed flags passed straight through to the measure policy.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(this.horizontalAlignment, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(this.horizontalArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = NodeSupport.materializeModifier(composer, rowModifier);
@@ -78,8 +78,8 @@ public final class ColumnContent implements Lambda2 {
             HorizontalBias alignStart = UiConstants.alignStart;
             // Leading label grows from the start edge and fades; the exit reverses it with the
             // same specs.
-            EnterSpec enterTransition = Transitions.expandIn(this.visible, alignStart, 12).plus(Transitions.fadeIn(this.enter, 2));
-            ExitSpec exitTransition = Transitions.shrinkOut(this.onClick, alignStart, 12).plus(Transitions.fadeOut(this.enterState, 2));
+            EnterSpec enterTransition = Transitions.expandIn(this.expandSpec, alignStart, 12).plus(Transitions.fadeIn(this.fadeInSpec, 2));
+            ExitSpec exitTransition = Transitions.shrinkOut(this.shrinkSpec, alignStart, 12).plus(Transitions.fadeOut(this.fadeOutSpec, 2));
             // Visibility is fixed at false here, so the label content only runs when it animates.
             VisibilityAnimation.animatedVisibility(false, null, enterTransition, exitTransition, null, ComposeSupport.rememberBlock(-181659180, new LongLabel(this.durationMillis, (byte) 1), composer), composer, 1572870);
             // Group keys are fixed constants; changing them loses remembered state across
@@ -132,7 +132,7 @@ public final class ColumnContent implements Lambda2 {
             HorizontalBias alignEnd = UiConstants.alignEnd;
             // Trailing label mirrors the leading one, anchored to the end edge with the delay
             // value.
-            VisibilityAnimation.animatedVisibility(false, null, Transitions.expandIn(this.visible, alignEnd, 12).plus(Transitions.fadeIn(this.enter, 2)), Transitions.shrinkOut(this.onClick, alignEnd, 12).plus(Transitions.fadeOut(this.enterState, 2)), null, ComposeSupport.rememberBlock(-1090690805, new LongLabel(this.delayMillis, (byte) 2), composer), composer, 1572870);
+            VisibilityAnimation.animatedVisibility(false, null, Transitions.expandIn(this.expandSpec, alignEnd, 12).plus(Transitions.fadeIn(this.fadeInSpec, 2)), Transitions.shrinkOut(this.shrinkSpec, alignEnd, 12).plus(Transitions.fadeOut(this.fadeOutSpec, 2)), null, ComposeSupport.rememberBlock(-1090690805, new LongLabel(this.delayMillis, (byte) 2), composer), composer, 1572870);
             composer.startGroup(-1514776840);
             ColorUtils.spacer(composer, SizeModifiers.height(0.0f));
             composer.endGroup(false);
