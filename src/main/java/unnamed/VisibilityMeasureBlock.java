@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TextMeasureBlock extends LambdaBase implements Callback3 {
-    public final Callback1 modifier;
+public final class VisibilityMeasureBlock extends LambdaBase implements Callback3 {
+    public final Callback1 visible;
     public final UiStateHolder state;
 
-    public TextMeasureBlock(Callback1 modifier, UiStateHolder state) {
+    public VisibilityMeasureBlock(Callback1 visible, UiStateHolder state) {
         super(3);
-        this.modifier = modifier;
+        this.visible = visible;
         this.state = state;
     }
 
@@ -19,9 +19,9 @@ public final class TextMeasureBlock extends LambdaBase implements Callback3 {
         PlacedChild placeable = ((MeasurableChild) obj2).measure(((ConstraintsBox) obj3).value);
         if (scope.isLookingAhead()) {
             Object value = this.state.visibleState.getValue();
-            // During lookahead, when the modifier rejects the visible state, the layout reports
+            // During lookahead, when the visible test rejects the visible state, the layout reports
             // zero size but still places the child.
-            if (!((Boolean) this.modifier.invoke(value)).booleanValue()) {
+            if (!((Boolean) this.visible.invoke(value)).booleanValue()) {
                 j = 0;
                 return scope.layout((int) (j >> 32), (int) (4294967295L & j), EmptyMaps.EMPTY, new PlaceAction(placeable, (byte) 0));
             }
