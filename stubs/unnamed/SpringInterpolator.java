@@ -20,7 +20,7 @@ public final class SpringInterpolator implements Interpolator {
      * A damped spring always settles, so it is never an endless animation.
      */
     @Override
-    public final boolean isDone() {
+    public final boolean isInfinite() {
         return false;
     }
 

@@ -17,7 +17,7 @@ public final class TweenInterpolator implements Interpolator {
      * A tween always ends, so it is never an endless animation.
      */
     @Override
-    public final boolean isDone() {
+    public final boolean isInfinite() {
         return false;
     }
 

@@ -11,7 +11,7 @@ public interface Interpolator {
     /**
      * Together, these give a value and velocity at any time up to the computed duration.
      */
-    boolean isDone();
+    boolean isInfinite();
 
     long computeDuration(AnimationValues initialValue, AnimationValues targetValue, AnimationValues initialVelocity);
 

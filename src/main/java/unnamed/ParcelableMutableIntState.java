@@ -12,13 +12,13 @@ public class ParcelableMutableIntState extends StateBase implements Parcelable, 
 
     public IntStateRecord state;
 
-    public ParcelableMutableIntState(int eventCount) {
+    public ParcelableMutableIntState(int value) {
         SnapshotHandle currentSnapshot = Snapshots.currentSnapshot();
-        IntStateRecord intStateRecord = new IntStateRecord(eventCount, currentSnapshot.getId());
+        IntStateRecord intStateRecord = new IntStateRecord(value, currentSnapshot.getId());
         // Outside a root snapshot, a second record with id 1 and the same initial value is chained
         // after the first.
         if (!(currentSnapshot instanceof RootSnapshot)) {
-            intStateRecord.next = new IntStateRecord(eventCount, 1L);
+            intStateRecord.next = new IntStateRecord(value, 1L);
         }
         this.state = intStateRecord;
     }

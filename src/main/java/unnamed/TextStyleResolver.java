@@ -11,8 +11,8 @@ public abstract class TextStyleResolver {
     * Maps each token ordinal to a style from the current theme's typography; a token past 14 calls
     * Failures.unexpected and then yields null.
     */
-   public static final StyleSpec toTextStyle(StyleToken token, LocalsReader localDeviceInfo) {
-      ThemeValues theme = (ThemeValues)localDeviceInfo.read(ThemeLocals.current);
+   public static final StyleSpec toTextStyle(StyleToken token, LocalsReader locals) {
+      ThemeValues theme = (ThemeValues)locals.read(ThemeLocals.current);
       ThemeTypography textStyles = theme.typography;
       StyleSpec style;
       switch (token.ordinal()) {
