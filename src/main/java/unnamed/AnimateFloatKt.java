@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.channels.Channel;
 
 public abstract class AnimateFloatKt {
     public static final SpringConfig defaultSpec = SpecBuilders.spring(0.0f, 0.0f, null, 7);
@@ -75,7 +76,7 @@ public abstract class AnimateFloatKt {
         MutableValueState specState = StateFactory.rememberUpdated(spec, composer);
         Object remembered3 = composer.rememberedValue();
         if (remembered3 == empty) {
-            remembered3 = Builders.channel(-1, 6, null);
+            remembered3 = Builders.channel(Channel.CONFLATED, 6, null);
             composer.updateRememberedValue(remembered3);
         }
         EventChannel channel = (EventChannel) remembered3;
