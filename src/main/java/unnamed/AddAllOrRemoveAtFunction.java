@@ -2,23 +2,24 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each instance applies one of two operations to the argument, chosen by kind, which is fixed by
  * the constructor used.
  */
-public final class AddAllOrPutFunction implements Converter {
+public final class AddAllOrRemoveAtFunction implements Converter {
     public final byte kind;
     public final int index;
     public final Object value;
 
-    public AddAllOrPutFunction(int index, Collection<? extends Object> value) {
+    public AddAllOrRemoveAtFunction(int index, Collection<? extends Object> value) {
         kind = 1;
         this.index = index;
         this.value = value;
     }
 
-    public AddAllOrPutFunction(BooleanHolder value, int index) {
+    public AddAllOrRemoveAtFunction(Ref.ObjectRef value, int index) {
         kind = 0;
         this.value = value;
         this.index = index;
@@ -35,13 +36,13 @@ public final class AddAllOrPutFunction implements Converter {
 
             return ((List<Object>) arg).addAll(index, elements);
         case 0:
-            BooleanHolder holder = (BooleanHolder) value;
+            Ref.ObjectRef holder = (Ref.ObjectRef) value;
 
             // The removed value is stored in the holder before it is returned, so the caller can
             // read it from the holder as well.
-            holder.value = ((PointerEvent) arg).removeAt(index);
+            holder.element = ((PointerEvent) arg).removeAt(index);
 
-            return holder.value;
+            return holder.element;
         }
     }
 }
