@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx-coroutines' JobSupport as ListenableTask reads it. kotlinx keeps a job's
+ * Stand-in for kotlinx-coroutines' JobSupport as JobImpl reads it. kotlinx keeps a job's
  * link to its parent in a private field whose node class is not public, so the stand-in keeps its
- * own: attachParent sets it, and the code reads it through Unsafe at STATE_OFFSET. isImmediate
- * and isDone are kotlinx's onCancelComplete and handlesException, with kotlinx's defaults.
+ * own: attachParent sets it, and the code reads it through Unsafe at STATE_OFFSET.
+ * getOnCancelComplete and getHandlesException have kotlinx's defaults.
  */
 public abstract class JobBase {
     public static final long STATE_OFFSET = UnsafeAccess.offsetOf(JobBase.class, "state");
@@ -19,11 +19,11 @@ public abstract class JobBase {
         this.state = parent == null ? null : new ChildNode(parent);
     }
 
-    public boolean isImmediate() {
+    public boolean getOnCancelComplete() {
         return false;
     }
 
-    public boolean isDone() {
+    public boolean getHandlesException() {
         return true;
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public class ListenableTask extends JobBase {
-    public final boolean completed;
+public class JobImpl extends JobBase {
+    public final boolean handlesException;
 
     /**
-     * Completion is fixed at construction: true when any job up the parent chain is already done.
+     * handlesException is fixed at construction: true when a job up the parent chain handles them.
      */
-    public ListenableTask(JobBase parent) {
+    public JobImpl(JobBase parent) {
         super(true);
         attachParent(parent);
         Unsafe unsafe = UnsafeAccess.UNSAFE;
@@ -21,11 +21,11 @@ public class ListenableTask extends JobBase {
         } else {
             node = null;
         }
-        // walk up through the child links until a job reports isDone
+        // walk up through the child links until a job reports handlesException
         if (node != null) {
             JobBase job = node.getJob();
             while (true) {
-                if (job.isDone()) {
+                if (job.getHandlesException()) {
                     flag = true;
                     break;
                 }
@@ -43,16 +43,16 @@ public class ListenableTask extends JobBase {
             }
         }
 
-        completed = flag;
+        handlesException = flag;
     }
 
     @Override
-    public final boolean isImmediate() {
+    public final boolean getOnCancelComplete() {
         return true;
     }
 
     @Override
-    public final boolean isDone() {
-        return completed;
+    public final boolean getHandlesException() {
+        return handlesException;
     }
 }
