@@ -236,8 +236,8 @@ public final class ValueDecoder implements Converter {
 // Tag
                     case 3:
                         item = list4.get(1);
-                        ConverterHolder cheexy = SpecTable.tag;
-                        item = (Checks.equals(item, Boolean.FALSE) ? null : ((item != null) ? ((Converter) cheexy.converter).deserialize(item) : null));
+                        ConverterHolder tagHolder = SpecTable.tag;
+                        item = (Checks.equals(item, Boolean.FALSE) ? null : ((item != null) ? ((Converter) tagHolder.converter).deserialize(item) : null));
                         if (item == null) {
                             throw new NullPointerException();
                         }
@@ -248,8 +248,8 @@ public final class ValueDecoder implements Converter {
 // Shape
                     case 4:
                         item = list4.get(1);
-                        ConverterHolder cheeza = SpecTable.shape;
-                        item = (Checks.equals(item, Boolean.FALSE) ? null : ((item != null) ? ((Converter) cheeza.converter).deserialize(item) : null));
+                        ConverterHolder shapeHolder = SpecTable.shape;
+                        item = (Checks.equals(item, Boolean.FALSE) ? null : ((item != null) ? ((Converter) shapeHolder.converter).deserialize(item) : null));
                         if (item == null) {
                             throw new NullPointerException();
                         }
@@ -260,8 +260,8 @@ public final class ValueDecoder implements Converter {
 // Typeface
                     case 5:
                         item = list4.get(1);
-                        ConverterHolder hugeta = SpecTable.typeface;
-                        item = (Checks.equals(item, Boolean.FALSE) ? null : ((item != null) ? ((Converter) hugeta.converter).deserialize(item) : null));
+                        ConverterHolder typefaceHolder = SpecTable.typeface;
+                        item = (Checks.equals(item, Boolean.FALSE) ? null : ((item != null) ? ((Converter) typefaceHolder.converter).deserialize(item) : null));
                         if (item == null) {
                             throw new NullPointerException();
                         }
@@ -365,7 +365,7 @@ public final class ValueDecoder implements Converter {
                 Bounds defaultBounds = Bounds.DEFAULT;
                 ConverterHolder boundsHolder = SpecTable.bounds;
                 item = (Checks.equals(item, Boolean.FALSE) ? null : ((item != null) ? ((Converter) boundsHolder.converter).deserialize(item) : null));
-                Bounds zone1 = (Bounds) item;
+                Bounds bounds = (Bounds) item;
 
                 item = list5.get(6);
                 ConverterHolder positions = Specs.positions;
@@ -393,7 +393,7 @@ public final class ValueDecoder implements Converter {
 
                 // The argument order follows the stored order, except that the raw numbers are
                 // unwrapped from their Width, Height, Time, Count and Ratio holders.
-                return new Paint(value1, x, value2, alignment, spacing, zone1, value5, value6, flags);
+                return new Paint(value1, x, value2, alignment, spacing, bounds, value5, value6, flags);
             }
 
 // Style
@@ -430,7 +430,7 @@ public final class ValueDecoder implements Converter {
                 Axis defaultAxis = Axis.DEFAULT;
                 ConverterHolder axisHolder = SpecTable.axis;
                 item = (Checks.equals(item, Boolean.FALSE) ? null : ((item != null) ? ((Converter) axisHolder.converter).deserialize(item) : null));
-                Axis zone6 = (Axis) item;
+                Axis axis = (Axis) item;
 
                 item = list6.get(3);
                 ConverterHolder curveHolder = SpecTable.curve;
@@ -472,7 +472,7 @@ public final class ValueDecoder implements Converter {
                 ListValue emptyList = ListValue.EMPTY;
                 ConverterHolder localesHolder = SpecTable.locales;
                 item = (Checks.equals(item, Boolean.FALSE) ? null : ((item != null) ? ((Converter) localesHolder.converter).deserialize(item) : null));
-                ListValue zone2 = (ListValue) item;
+                ListValue locales = (ListValue) item;
 
 
                 item = list6.get(11);
@@ -488,7 +488,7 @@ public final class ValueDecoder implements Converter {
                 item = list6.get(12);
                 ConverterHolder offsetHolder = SpecTable.offset;
                 item = (Checks.equals(item, Boolean.FALSE) ? null : ((item != null) ? ((Converter) offsetHolder.converter).deserialize(item) : null));
-                Offset zone4 = (Offset) item;
+                Offset offset = (Offset) item;
 
 
                 item = list6.get(13);
@@ -499,7 +499,7 @@ public final class ValueDecoder implements Converter {
 
                 // The sixth argument is always null, and the trailing constant is passed unchanged
                 // on every decode.
-                return new Style(value12, value4, zone6, curve, origin, null, str1, value22, controlPoint2, shadow, zone2, value3, zone4, outline, 49184);
+                return new Style(value12, value4, axis, curve, origin, null, str1, value22, controlPoint2, shadow, locales, value3, offset, outline, 49184);
             }
 
 
