@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * five ints per group in groups (key; node flag 1 << 30 with the count of nodes it emits in the
  * low 26 bits; parent; size with its descendants; slot count). The cursor enters, skips and
  * leaves groups; accept appends a value to the slots of the group it is in. Nothing in the app
- * makes one (its only reader, RunLengthMeasure, is never applied), so it has no constructor.
+ * makes one (its only reader, NodeIndexOperation, is never applied), so it has no constructor.
  */
 public final class SlotCursor {
     public final ArrayList<SlotGroup> table = new ArrayList<>();

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Base operation with two int parameters. The default apply passes argument 0 to slots.accept.
  */
-public abstract class SizedMeasure {
+public abstract class SlotOperation {
 
-    public final int width;
+    public final int intCount;
 
-    public final int height;
+    public final int objectCount;
 
-    public SizedMeasure(int width, int height) {
-        this.width = width;
-        this.height = height;
+    public SlotOperation(int intCount, int objectCount) {
+        this.intCount = intCount;
+        this.objectCount = objectCount;
     }
 
-    // Bits of defaultMask replace width (bit 0) and height (bit 1) with 0.
-    public SizedMeasure(int width, int height, int defaultMask) {
-        this((defaultMask & 1) != 0 ? 0 : width, (defaultMask & 2) != 0 ? 0 : height);
+    // Bits of defaultMask replace intCount (bit 0) and objectCount (bit 1) with 0.
+    public SlotOperation(int intCount, int objectCount, int defaultMask) {
+        this((defaultMask & 1) != 0 ? 0 : intCount, (defaultMask & 2) != 0 ? 0 : objectCount);
     }
 
     public void apply(MeasureArguments args, ChangeListener nodes, SlotCursor slots, MeasureContext composition, MeasureEnv view) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RunLengthMeasure extends SizedMeasure {
+public final class NodeIndexOperation extends SlotOperation {
 
-    public static final RunLengthMeasure INSTANCE = new RunLengthMeasure(0, 2, 1);
+    public static final NodeIndexOperation INSTANCE = new NodeIndexOperation(0, 2, 1);
 
     @Override
     public final void apply(MeasureArguments args, ChangeListener nodes, SlotCursor slots, MeasureContext composition, MeasureEnv view) {
@@ -69,7 +69,7 @@ public final class RunLengthMeasure extends SizedMeasure {
         }
     }
 
-    public RunLengthMeasure(int i, int i4, int i5) {
+    public NodeIndexOperation(int i, int i4, int i5) {
         super(i, i4, i5);
     }
 }
