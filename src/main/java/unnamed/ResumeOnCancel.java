@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.JobNode;
+
 /**
  * Completion handler that runs its cancel action when an error arrives.
  */
-public final class ResumeOnCancel extends CompletionNode {
+public final class ResumeOnCancel extends JobNode {
     public final CancelAction onCancel;
 
     public ResumeOnCancel(CancelAction onCancel) {
@@ -11,13 +13,13 @@ public final class ResumeOnCancel extends CompletionNode {
     }
 
     @Override
-    public boolean isRecoverable() {
-        // Errors are reported as not recoverable.
+    public boolean getOnCancelling() {
+        // Called when the job completes, not as soon as it is cancelling.
         return false;
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void invoke(Throwable cause) {
         this.onCancel.run();
     }
 }
