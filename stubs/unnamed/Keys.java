@@ -12,6 +12,6 @@ public class Keys {
     // content at the top centre.
     public static final VerticalAlign top = new VerticalAlign(-1.0f);
     public static final VerticalAlign centerVertically = new VerticalAlign(0.0f);
-    public static final HorizontalAlignmentModifier start = new HorizontalAlignmentModifier(new HorizontalBias(-1.0f));
+    public static final HorizontalCrossAlignment start = new HorizontalCrossAlignment(new HorizontalBias(-1.0f));
     public static final BoxAlign topCenter = new BoxAlign(0.0f, -1.0f);
 }

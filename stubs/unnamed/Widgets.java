@@ -37,7 +37,7 @@ public abstract class Widgets {
     private static final UiModifier FILL_WIDTH = new LayoutElement((byte) 1, null, 1.0f, Float.NaN);
 
     static void column(Composer composer, UiModifier modifier, float spacing, Function2 content) {
-        Layouts.layout(composer, new RowPolicy(true, new Arrangement(spacing, -1.0f), new HorizontalAlignmentModifier(new HorizontalBias(-1.0f))), modifier, content);
+        Layouts.layout(composer, new RowPolicy(true, new Arrangement(spacing, -1.0f), new HorizontalCrossAlignment(new HorizontalBias(-1.0f))), modifier, content);
     }
 
     static void row(Composer composer, UiModifier modifier, float spacing, Function2 content) {

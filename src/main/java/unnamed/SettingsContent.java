@@ -36,7 +36,7 @@ public final class SettingsContent implements Lambda3 {
                 UiComposer composer = (UiComposer) arg1;
                 // arg0 is unused in this variant.
                 int changed = (Integer) arg2;
-                HorizontalAlignmentModifier alignment = Keys.start;
+                HorizontalCrossAlignment alignment = Keys.start;
                 Arrangement arrangement = Arrangement.top;
                 // When shouldExecute says no, the whole body is skipped through skipToGroupEnd and
                 // nothing below runs.

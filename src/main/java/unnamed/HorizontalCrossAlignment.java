@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Cross-axis alignment that delegates to a horizontal bias using only the width.
  */
-public final class HorizontalAlignmentModifier implements CrossAlignment {
+public final class HorizontalCrossAlignment implements CrossAlignment {
     public final HorizontalBias alignment;
 
-    public HorizontalAlignmentModifier(HorizontalBias alignment) {
+    public HorizontalCrossAlignment(HorizontalBias alignment) {
         this.alignment = alignment;
     }
 
@@ -21,10 +21,10 @@ public final class HorizontalAlignmentModifier implements CrossAlignment {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof HorizontalAlignmentModifier)) {
+        if (!(obj instanceof HorizontalCrossAlignment)) {
             return false;
         }
-        return this.alignment.equals(((HorizontalAlignmentModifier) obj).alignment);
+        return this.alignment.equals(((HorizontalCrossAlignment) obj).alignment);
     }
 
     @Override
