@@ -18,21 +18,21 @@ public final class HoverDispatchTask implements Runnable {
       if (prevEvent != null) {
          int actionMasked = prevEvent.getActionMasked();
          // Nothing to replay after ACTION_HOVER_EXIT (10) or ACTION_UP (1).
-         if (actionMasked != 10 && actionMasked != 1) {
+         if (actionMasked != MotionEvent.ACTION_HOVER_EXIT && actionMasked != MotionEvent.ACTION_UP) {
             // Hover move (7) and hover enter (9) replay as hover move, scroll (8) replays as hover
             // enter, and every other action replays as move (2).
-            int action = 7;
-            if (actionMasked != 7) {
-               if (actionMasked != 8) {
-                  if (actionMasked != 9) {
-                     action = 2;
+            int action = MotionEvent.ACTION_HOVER_MOVE;
+            if (actionMasked != MotionEvent.ACTION_HOVER_MOVE) {
+               if (actionMasked != MotionEvent.ACTION_SCROLL) {
+                  if (actionMasked != MotionEvent.ACTION_HOVER_ENTER) {
+                     action = MotionEvent.ACTION_MOVE;
                   }
                } else {
-                  action = 9;
+                  action = MotionEvent.ACTION_HOVER_ENTER;
                }
             }
 
-            view.sendSimulatedEvent((MotionEvent)prevEvent, action, view.lastEventTime, false);
+            view.sendSimulatedEvent(prevEvent, action, view.lastEventTime, false);
          }
       }
    }
