@@ -12,8 +12,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 public abstract class AccessibilityCompat {
 
     public static AccessibilityNodeInfo.AccessibilityAction scrollInDirectionAction() {
-        AccessibilityNodeInfo.AccessibilityAction action = AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION;
-        return action;
+        return AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION;
     }
 
     /**

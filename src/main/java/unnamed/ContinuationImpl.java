@@ -14,10 +14,9 @@ public final class ContinuationImpl extends ContinuationBase {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      int current = this.label;
       // Setting the sign bit marks the label as a resumed call before control goes back to the
       // owner.
-      this.label = current | Integer.MIN_VALUE;
+      this.label |= Integer.MIN_VALUE;
       // The owner re-enters with 0 as its long argument and this frame as its state.
       return this.owner.resume(0L, this);
    }

@@ -7,8 +7,7 @@ public final class WindowPolicy implements WindowPolicyProvider {
 
     public WindowPolicy() {
         // Platform split policy on API 34 and newer, otherwise the legacy one.
-        SplitPolicy tiledPlatformSplitLayoutRuleOuter = Build.VERSION.SDK_INT >= 34 ? PlatformPolicies.current : UiConstants.legacyPolicy;
-        this.carLeftRightSplitPolicy = tiledPlatformSplitLayoutRuleOuter;
+        this.carLeftRightSplitPolicy = Build.VERSION.SDK_INT >= 34 ? PlatformPolicies.current : UiConstants.legacyPolicy;
         // The set built here is discarded.
         SetHelpers.setOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
