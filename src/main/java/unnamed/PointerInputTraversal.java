@@ -70,7 +70,7 @@ public final class PointerInputTraversal implements NodeTraversal {
     }
 
     @Override
-    public final boolean visitLocalDescendants(HitTestRecord node, ComposeNode modifierNodeParent) {
+    public final boolean visitLocalDescendants(HitTestRecord hitTestResult, ComposeNode modifierNodeParent) {
         NodeStack contentStack;
         ModifierChain chain = modifierNodeParent.nodes.chain;
         // Throws NullPointerException right here if the chain is null.
@@ -96,7 +96,7 @@ public final class PointerInputTraversal implements NodeTraversal {
                             if (((PointerInputHandlerNode) current).isMatchForEvent()) {
                                 // Cutoff becomes the index of the last hit recorded so far, e.g. 2
                                 // when three hits are present.
-                                node.cutoff = node.hits.size - 1;
+                                hitTestResult.cutoff = hitTestResult.hits.size - 1;
                                 return true;
                             }
                         } else if ((current.kindSet & 16) != 0 && (current instanceof DelegatingModifierNode)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumableContinuation extends ContinuationBase {
-    public int stateBits;
+    public int label;
     public SubscriptionOwner owner;
     public boolean started;
     public Object result;
@@ -12,7 +12,7 @@ public final class ResumableContinuation extends ContinuationBase {
         this.result = obj;
         // Setting the sign bit marks the continuation as resumed before the collect loop
         // re-enters.
-        this.stateBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return FlowCollectors.collectLoop(null, false, null, this);
     }
 
