@@ -65,7 +65,7 @@ public abstract class GameScreenKt {
      * Screen scaffold with a title, a back action, optional actions and a body, drawn on the theme
      * background.
      */
-    public static final void TextButton(String str, OnClick onClick, ButtonStyle buttonStyle, Content content,
+    public static final void ScreenScaffold(String str, OnClick onClick, ButtonStyle buttonStyle, Content content,
             Composer composer, int i, int i2) {
         composer.startRestartGroup(1418510468);
         // Bit flags record which parameters changed since the last composition
@@ -117,7 +117,7 @@ public abstract class GameScreenKt {
         if (endRestartGroup != null) {
             // The block is handed the resolved style, so a replay after a defaulted style passes
             // the default along.
-            endRestartGroup.block = new GroupBlock(str, onClick, resolvedStyle, content, i, i2);
+            endRestartGroup.block = new ScaffoldBlock(str, onClick, resolvedStyle, content, i, i2);
         }
     }
 
@@ -595,7 +595,7 @@ public abstract class GameScreenKt {
             // Sorting and filtering run again on every recomposition on the cached list, not on a
             // new storage read.
             List sorted = WinRanking.top(list, (RankingScope) sortColumn.getValue(), (Difficulty) drawModeFilter.getValue());
-            TextButton("Top 10", onBack, ComposeUtils.lambda(719484844, new ComposableBlock(list, showClearDialog, (byte) 17), composer),
+            ScreenScaffold("Top 10", onBack, ComposeUtils.lambda(719484844, new ComposableBlock(list, showClearDialog, (byte) 17), composer),
                     ComposeUtils.lambda(1415252328, new ScoreListContent(sorted, sortColumn, drawModeFilter, list, (byte) 1), composer),
                     composer, 3510, 0);
             // Both branches open a group so that showing or hiding the dialog keeps slot positions
@@ -653,7 +653,7 @@ public abstract class GameScreenKt {
         composer.startRestartGroup(359338170);
         int i1 = (composer.changedInstance(state) ? 4 : 2) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            TextButton("Settings", onBack, null, ComposeUtils.lambda(272730647, new SettingsContent(state, onBack, (byte) 1), composer), composer, 3126, 4);
+            ScreenScaffold("Settings", onBack, null, ComposeUtils.lambda(272730647, new SettingsContent(state, onBack, (byte) 1), composer), composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Restart block of the screen scaffold (GameScreenKt.TextButton): runs it again with the same
+ * Restart block of the screen scaffold (GameScreenKt.ScreenScaffold): runs it again with the same
  * arguments.
  */
-public final class GroupBlock implements Lambda2 {
+public final class ScaffoldBlock implements Lambda2 {
     public final String title;
     public final OnClick onBack;
     public final ButtonStyle actions;
@@ -12,7 +12,7 @@ public final class GroupBlock implements Lambda2 {
     public final int changed;
     public final int defaults;
 
-    public GroupBlock(String title, OnClick onBack, ButtonStyle actions, Content content, int changed, int defaults) {
+    public ScaffoldBlock(String title, OnClick onBack, ButtonStyle actions, Content content, int changed, int defaults) {
         this.title = title;
         this.onBack = onBack;
         this.actions = actions;
@@ -23,7 +23,7 @@ public final class GroupBlock implements Lambda2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        GameScreenKt.TextButton(this.title, this.onBack, this.actions, this.content, (Composer) arg0, this.changed | 1, this.defaults);
+        GameScreenKt.ScreenScaffold(this.title, this.onBack, this.actions, this.content, (Composer) arg0, this.changed | 1, this.defaults);
         return Unit.INSTANCE;
     }
 }
