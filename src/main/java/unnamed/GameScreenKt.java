@@ -258,7 +258,7 @@ public abstract class GameScreenKt {
      * Full-size container aligned by the padding that centers a content column at most 720 wide,
      * with 24 of bottom padding.
      */
-    public static final void AnimatedRotatingIcon(ContentPadding padding, boolean z, Content content, Composer composer,
+    public static final void ContentColumn(ContentPadding padding, boolean z, Content content, Composer composer,
             int i) {
         composer.startRestartGroup(-290577578);
         int i1;
@@ -349,7 +349,7 @@ public abstract class GameScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupBlock2(padding, z, content, i);
+            scope.block = new ContentRowBlock(padding, z, content, i);
         }
     }
 
@@ -539,7 +539,7 @@ public abstract class GameScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupBlock2(rank, entry, sortColumn, showDetails, i1);
+            scope.block = new ContentRowBlock(rank, entry, sortColumn, showDetails, i1);
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class SettingsUi {
     }
 
     public static void contentColumn(ContentPadding padding, boolean scroll, Content content, Composer composer, int i) {
-        GameScreenKt.AnimatedRotatingIcon(padding, scroll, content, composer, i);
+        GameScreenKt.ContentColumn(padding, scroll, content, composer, i);
     }
 
     /**

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Restart block of AnimatedRotatingIcon (variant 0) or ScoreRow (variant 1): runs it again with
+ * Restart block of ContentColumn (variant 0) or ScoreRow (variant 1): runs it again with
  * the same arguments.
  */
-public final class GroupBlock2 implements Lambda2 {
+public final class ContentRowBlock implements Lambda2 {
     public final byte variant;
     public final ContentPadding padding;
     public final boolean flag;
@@ -14,7 +14,7 @@ public final class GroupBlock2 implements Lambda2 {
     public final SortColumn sortColumn;
     public final int changed;
 
-    public GroupBlock2(ContentPadding padding, boolean scroll, Content content, int changed) {
+    public ContentRowBlock(ContentPadding padding, boolean scroll, Content content, int changed) {
         this.variant = 0;
         this.padding = padding;
         this.flag = scroll;
@@ -25,7 +25,7 @@ public final class GroupBlock2 implements Lambda2 {
         this.changed = changed;
     }
 
-    public GroupBlock2(int rank, WinRecord entry, SortColumn sortColumn, boolean showDetails, int changed) {
+    public ContentRowBlock(int rank, WinRecord entry, SortColumn sortColumn, boolean showDetails, int changed) {
         this.variant = 1;
         this.padding = null;
         this.flag = showDetails;
@@ -40,7 +40,7 @@ public final class GroupBlock2 implements Lambda2 {
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         if (this.variant == 0) {
-            GameScreenKt.AnimatedRotatingIcon(this.padding, this.flag, this.content, composer, this.changed | 1);
+            GameScreenKt.ContentColumn(this.padding, this.flag, this.content, composer, this.changed | 1);
         } else {
             GameScreenKt.ScoreRow(this.rank, this.entry, this.sortColumn, this.flag, composer, this.changed | 1);
         }
