@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart block of RoundedSurface (variant 4) or ContentSurface (variant 5): runs it again with
+ * Restart block of ScrollingRow (variant 4) or ContentSurface (variant 5): runs it again with
  * the same content.
  */
 public final class ContentBlock implements Lambda2 {
@@ -19,7 +19,7 @@ public final class ContentBlock implements Lambda2 {
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         if (this.variant == 4) {
-            GameScreenKt.RoundedSurface(this.content, composer, this.changed | 1);
+            GameScreenKt.ScrollingRow(this.content, composer, this.changed | 1);
         } else {
             GameScreenKt.ContentSurface(this.content, composer, this.changed | 1);
         }

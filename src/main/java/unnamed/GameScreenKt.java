@@ -18,7 +18,7 @@ public abstract class GameScreenKt {
      * Wraps content in a horizontally padded, scrollable full-width box whose children are spaced
      * 8 apart.
      */
-    public static final void RoundedSurface(Content content, Composer composer, int i) {
+    public static final void ScrollingRow(Content content, Composer composer, int i) {
         composer.startRestartGroup(1628367501);
         // Bit 0 of the flags forces execution; when bits 0 and 1 read exactly 2, nothing changed
         // and the body is skipped.
@@ -357,7 +357,7 @@ public abstract class GameScreenKt {
      * Header row of the score table. The flag adds separate difficulty and date columns, and
      * without it the date column is widened to 1.3.
      */
-    public static final void StatsLabels(boolean z, Composer composer, int i) {
+    public static final void ScoreHeader(boolean z, Composer composer, int i) {
         composer.startRestartGroup(-1769941089);
         // The incoming flags are always combined with the result of checking this argument for a
         // change.

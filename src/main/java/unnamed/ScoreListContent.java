@@ -56,7 +56,7 @@ public final class ScoreListContent implements Lambda3 {
                 }
                 return Unit.INSTANCE;
             });
-            GameScreenKt.StatsLabels(showDetails, composer2, 0);
+            GameScreenKt.ScoreHeader(showDetails, composer2, 0);
             if (this.sorted.isEmpty()) {
                 Texts.text(this.wins.isEmpty() ? "No wins yet." : "No wins in this mode yet.", ModifierKt.padding(EmptyModifier.instance, 16.0F, 16.0F, 2),
                         GameScreenKt.secondaryTextColor(composer2), ComposeSupport.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 0);

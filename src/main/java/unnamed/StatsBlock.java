@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Composable pieces of the screens, the constructor picks which: StatsLabels run again for its
+ * Composable pieces of the screens, the constructor picks which: ScoreHeader run again for its
  * restart group, the switch of a SwitchRow (not tappable itself: the whole row toggles), or the
  * dot of a lamp legend row.
  */
@@ -37,7 +37,7 @@ public final class StatsBlock implements Lambda2 {
         Composer composer = (Composer) arg0;
         switch (this.variant) {
             case 0:
-                GameScreenKt.StatsLabels(this.flag, composer, this.changed | 1);
+                GameScreenKt.ScoreHeader(this.flag, composer, this.changed | 1);
                 break;
             case 1:
                 Widgets.switchWidget(composer, EmptyModifier.instance, this.flag, null);
