@@ -102,12 +102,12 @@ public abstract class GameScreenKt {
             if (i4 != 0) {
                 resolvedStyle = CoroutineUtils.emptyActions;
             }
-            UiModifier shape = Modifiers.fillMaxSize;
-            long selected = ((ThemeValues) composer.consume(LocalTheme.local)).colors.background;
+            UiModifier modifier = Modifiers.fillMaxSize;
+            long background = ((ThemeValues) composer.consume(LocalTheme.local)).colors.background;
             SurfaceKt.Surface(
-                shape,
+                modifier,
                 ComposeUtils.lambda(984417344, new NestedBlock(str, onClick, resolvedStyle), composer),
-                null, null, null, 0, selected, 0L, null, content, composer,
+                null, null, null, 0, background, 0L, null, content, composer,
                 i3 << 18 & 0x70000000 | 0x36
             );
         } else {
@@ -131,14 +131,14 @@ public abstract class GameScreenKt {
             LocalKey local = LocalTheme.local;
             long background = ((ThemeValues) composer.consume(local)).colors.surfaceContainer;
             long contentColor = ContentColors.contentColorFor(background, composer);
-            long surface = Easing.unspecified;
+            long disabledContainer = Easing.unspecified;
             // Disabled content uses the content color at 38% alpha.
             long disabledContent = Easing.withAlpha(0.38F, contentColor);
             ButtonColors scheme = ModifierKt.defaultColors(((ThemeValues) composer.consume(local)).colors);
             // 16L marks an unspecified color, which falls back to the default
             long colorContainer = background == 16L ? scheme.containerColor : background;
             long colorContent = contentColor == 16L ? scheme.contentColor : contentColor;
-            long colorSurface = surface == 16L ? scheme.disabledContainerColor : surface;
+            long colorSurface = disabledContainer == 16L ? scheme.disabledContainerColor : disabledContainer;
             long colorDisabled = disabledContent == 16L ? scheme.disabledContentColor : disabledContent;
 
             ButtonColors colors = new ButtonColors(colorContainer, colorContent, colorSurface, colorDisabled);
@@ -321,7 +321,7 @@ public abstract class GameScreenKt {
 
             // Shifts the content's change bits toward the position the content lambda reads,
             // together with the fixed 6.
-            int paddingVal = i1 << 3 & 0x1c00;
+            int contentChanged = i1 << 3 & 0x1c00;
             RowMeasurePolicy rowPolicy = RowKt.measurePolicy(Arrangement.top, Keys.start, composer, 0);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder rowHolder = composer.currentContext();
@@ -338,7 +338,7 @@ public abstract class GameScreenKt {
             Updater.set(setCompositeKeyHash, composer, rowHash);
             Updater.init(composer);
             Updater.set(setModifier, composer, rowInner);
-            Integer contentFlags = paddingVal >> 6 & 0x70 | 6;
+            Integer contentFlags = contentChanged >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeImpl.instance, composer, contentFlags);
             composer.end(true);
             // Two ends close the inner row node and then the outer container node, in reverse
