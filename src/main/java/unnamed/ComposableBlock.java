@@ -37,7 +37,7 @@ public final class ComposableBlock implements Function2, Lambda3 {
                 GameScreenKt.SettingsScreen((SolitaireViewModel) this.first, (OnClick) this.second, composer, this.changed | 1);
                 break;
             default:
-                ComposeHelpers.textButton(new DismissAction((MutableValue) this.second, (byte) 5), null, !((List) this.first).isEmpty(), null, null, null, null,
+                ComposeHelpers.textButton(new ClearDialogAction((MutableValue) this.second, (byte) 5), null, !((List) this.first).isEmpty(), null, null, null, null,
                         ComposeUtils.lambda(-1339125520, new TextLambda("Clear", (byte) 3), composer), composer, 0);
         }
         return Unit.INSTANCE;

@@ -604,7 +604,7 @@ public abstract class GameScreenKt {
                 composer.startGroup(-1866928641);
                 Object o5 = composer.rememberedValue();
                 if (o5 == empty) {
-                    o5 = new DismissAction(showClearDialog, (byte) 4);
+                    o5 = new ClearDialogAction(showClearDialog, (byte) 4);
                     composer.updateRememberedValue(o5);
                 }
                 ComposeUtils.alertDialog((OnClick) o5,

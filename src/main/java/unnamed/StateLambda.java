@@ -15,7 +15,7 @@ public final class StateLambda implements Lambda2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
-        ComposeHelpers.textButton(new DismissAction(this.showDialog, (byte) 4), null, true, null, null, null, null,
+        ComposeHelpers.textButton(new ClearDialogAction(this.showDialog, (byte) 4), null, true, null, null, null, null,
                 ComposeUtils.lambda(1400121537, new TextLambda("Cancel", (byte) 3), composer), composer, 0);
         return Unit.INSTANCE;
     }
