@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * in the block recomposes only the block. The remembered lambda takes the newest block each pass;
  * a new block runs again even where the caller skips (its scope is kept for that).
  */
-public final class ComposableLambda implements Function2, Function3, Function4, Content, ButtonStyle {
+public final class ComposableLambda implements Function2, Function3, Function4, Content, TopBarActions {
     public final int key;
     public Object block;
     public ScopeUpdate scope;

@@ -31,9 +31,4 @@ public abstract class ModifierKt {
     public static UiModifier materializeModifier(Composer composer, UiModifier modifier) {
         return modifier;
     }
-
-    /** A card's colours from the theme. */
-    public static ButtonColors defaultColors(ThemeColors colors) {
-        return new ButtonColors(colors.surfaceContainerHigh, colors.onSurface, colors.surfaceContainer, Easing.withAlpha(0.38f, colors.onSurface));
-    }
 }

@@ -25,7 +25,7 @@ public abstract class GameScreenKt {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Arrangement arrangement = new Arrangement(8.0F, -1.0F);
             UiModifier modifier = ModifierKt.padding(
-                    CoroutineUtils.scroll(Modifiers.fillMaxWidth, CoroutineUtils.rememberScrollState(composer), false),
+                    ScrollKit.scroll(Modifiers.fillMaxWidth, ScrollKit.rememberScrollState(composer), false),
                     16.0F, 0.0F, 2);
             BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(arrangement, Keys.top, composer, 6);
             // The composite key hash is stored on the node so saved state can be matched to this
@@ -65,7 +65,7 @@ public abstract class GameScreenKt {
      * Screen scaffold with a title, a back action, optional actions and a body, drawn on the theme
      * background.
      */
-    public static final void ScreenScaffold(String str, OnClick onClick, ButtonStyle buttonStyle, Content content,
+    public static final void ScreenScaffold(String str, OnClick onClick, TopBarActions buttonStyle, Content content,
             Composer composer, int i, int i2) {
         composer.startRestartGroup(1418510468);
         // Bit flags record which parameters changed since the last composition
@@ -83,7 +83,7 @@ public abstract class GameScreenKt {
         // Bit 2 of the second flag word means the style was omitted, so it is marked static and
         // replaced by the empty actions default.
         int i4 = i2 & 4;
-        ButtonStyle resolvedStyle;
+        TopBarActions resolvedStyle;
         if (i4 != 0) {
             i3 |= 0x180;
             resolvedStyle = buttonStyle;
@@ -100,11 +100,11 @@ public abstract class GameScreenKt {
         // so the body is skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
             if (i4 != 0) {
-                resolvedStyle = CoroutineUtils.emptyActions;
+                resolvedStyle = TopBarActions.NONE;
             }
             UiModifier modifier = Modifiers.fillMaxSize;
             long background = ((ThemeValues) composer.consume(LocalTheme.local)).colors.background;
-            SurfaceKt.Surface(
+            ScaffoldKt.Scaffold(
                 modifier,
                 ComposeUtils.lambda(984417344, new NestedBlock(str, onClick, resolvedStyle), composer),
                 null, null, null, 0, background, 0L, null, content, composer,
@@ -134,7 +134,7 @@ public abstract class GameScreenKt {
             long disabledContainer = Easing.unspecified;
             // Disabled content uses the content color at 38% alpha.
             long disabledContent = Easing.withAlpha(0.38F, contentColor);
-            ButtonColors scheme = ModifierKt.defaultColors(((ThemeValues) composer.consume(local)).colors);
+            ButtonColors scheme = CardKt.defaultColors(((ThemeValues) composer.consume(local)).colors);
             // 16L marks an unspecified color, which falls back to the default
             long colorContainer = background == 16L ? scheme.containerColor : background;
             long colorContent = contentColor == 16L ? scheme.contentColor : contentColor;
@@ -146,7 +146,7 @@ public abstract class GameScreenKt {
             UiModifier modifier = ModifierKt.padding(Modifiers.fillMaxWidth, 16.0F, 0.0F, 2);
             // The flag value 196614 is the fixed change mask for the arguments passed here and
             // must match the argument order.
-            CoroutineUtils.Surface(
+            CardKt.Card(
                 modifier,
                 null,
                 colors,
@@ -309,7 +309,7 @@ public abstract class GameScreenKt {
                 composer.startGroup(-1026816223);
                 // Scrolling is only turned on when the flag is set. Otherwise the column just
                 // fills the height.
-                scrollMod = CoroutineUtils.scroll(base, CoroutineUtils.rememberScrollState(composer), true);
+                scrollMod = ScrollKit.scroll(base, ScrollKit.rememberScrollState(composer), true);
                 composer.end(false);
             } else {
                 composer.startGroup(-1026814581);

@@ -17,7 +17,7 @@ public final class NestedBlock implements Function2, Action {
     public final Object third;
     public final int changed;
 
-    public NestedBlock(String title, OnClick onBack, ButtonStyle actions) {
+    public NestedBlock(String title, OnClick onBack, TopBarActions actions) {
         this.variant = 0;
         this.first = title;
         this.second = onBack;
@@ -46,7 +46,7 @@ public final class NestedBlock implements Function2, Action {
         Composer composer = (Composer) arg0;
         switch (this.variant) {
             case 0:
-                Widgets.topBar(composer, (String) this.first, (OnClick) this.second, (ButtonStyle) this.third);
+                Widgets.topBar(composer, (String) this.first, (OnClick) this.second, (TopBarActions) this.third);
                 break;
             case 1:
                 GameScreenKt.HighScoresScreen((SolitaireViewModel) this.first, (Difficulty) this.second, (OnClick) this.third, composer, this.changed | 1);

@@ -7,12 +7,12 @@ package unnamed;
 public final class ScaffoldBlock implements Lambda2 {
     public final String title;
     public final OnClick onBack;
-    public final ButtonStyle actions;
+    public final TopBarActions actions;
     public final Content content;
     public final int changed;
     public final int defaults;
 
-    public ScaffoldBlock(String title, OnClick onBack, ButtonStyle actions, Content content, int changed, int defaults) {
+    public ScaffoldBlock(String title, OnClick onBack, TopBarActions actions, Content content, int changed, int defaults) {
         this.title = title;
         this.onBack = onBack;
         this.actions = actions;
