@@ -238,7 +238,7 @@ public abstract class GameScreenKt {
         }
 
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            ComposerKt.Card(
+            ListRows.row(
                 ComposeUtils.lambda(-1180395709, new TextLambda(label, (byte) 1), composer),
                 null,
                 ComposeUtils.lambda(314508576, new TextLambda(desc, (byte) 2), composer),
@@ -675,7 +675,7 @@ public abstract class GameScreenKt {
         int i1 = i | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             UiModifier modifier = Arrangement.toggleable(checked, new SemanticRole(2), onToggle);
-            ComposerKt.Card(ComposeUtils.lambda(2000495916, new TextLambda(title, (byte) 3), composer), modifier,
+            ListRows.row(ComposeUtils.lambda(2000495916, new TextLambda(title, (byte) 3), composer), modifier,
                     ComposeUtils.lambda(1564975535, new TextLambda(subtitle, (byte) 4), composer), null,
                     ComposeUtils.lambda(-157027151, new StatsBlock(checked), composer), null, composer, 199686, 468);
         } else {

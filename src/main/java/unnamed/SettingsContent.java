@@ -90,7 +90,7 @@ public final class SettingsContent implements Lambda3 {
                             composer.updateRememberedValue(onSelect);
                         }
                         UiModifier rowModifier = Selection.selectable(selected, role, (Action) onSelect);
-                        ComposerKt.Card(ComposeHelpers.lambda(-269346143, new DifficultyLabel(difficulty, (byte) 0), composer), rowModifier,
+                        ListRows.row(ComposeHelpers.lambda(-269346143, new DifficultyLabel(difficulty, (byte) 0), composer), rowModifier,
                                 ComposeHelpers.lambda(334379748, new DifficultyLabel(difficulty, (byte) 1), composer),
                                 ComposeHelpers.lambda(1967277477, new ViewModelContent(viewModel, difficulty, (byte) 18), composer), null, null, composer, 27654, 484);
                     }

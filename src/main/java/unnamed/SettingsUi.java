@@ -27,7 +27,7 @@ public abstract class SettingsUi {
      * One colour of the lamp: a dot in that colour, its name and what it means.
      */
     public static void lampRow(long color, String name, String meaning, Composer composer, int i) {
-        ComposerKt.Card(ComposeUtils.lambda(-1021544431, new TextLambda(name, (byte) 3), composer), null,
+        ListRows.row(ComposeUtils.lambda(-1021544431, new TextLambda(name, (byte) 3), composer), null,
                 ComposeUtils.lambda(-1021544432, new TextLambda(meaning, (byte) 4), composer),
                 ComposeUtils.lambda(-1021544433, new StatsBlock(color), composer), null, null, composer, 0, 0);
     }
