@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's weight modifier under the names the callers use (WeightModifier,
- * TextAutoSize): the child's share of the space its row leaves, filled or not.
+ * Stand-in for the UI toolkit's weight modifier: the child's share of the space its row leaves,
+ * filled or not.
  */
 public class WeightModifier extends ParentDataElement {
     public WeightModifier(float weight, boolean fill) {

@@ -193,7 +193,7 @@ public abstract class GameScreenKt {
 
             CorruptPackException.Text(
                 str,
-                new TextAutoSize(1.0F, true),
+                new WeightModifier(1.0F, true),
                 0L,
                 AppUtils.packIntToLong(14),
                 null, 0L, null, 0L, 0, false, 0, 0,
