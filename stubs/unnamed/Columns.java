@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's Column measure policy factory under the settings' name (RowKt's). */
+/**
+ * Stand-in for the UI toolkit's Column measure policy factory: a column laid out by the vertical
+ * arrangement, its children at the horizontal alignment.
+ */
 public abstract class Columns {
     public static LayoutPolicy measurePolicy(Arrangement arrangement, CrossAlignment alignment, Composer composer, int changed) {
-        return RowKt.measurePolicy(arrangement, alignment, composer, changed);
+        return new RowPolicy(true, arrangement, alignment);
     }
 }

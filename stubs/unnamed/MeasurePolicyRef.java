@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's Box measure policy under the board's name for it (ColumnKt's). */
-public final class MeasurePolicyRef extends ColumnMeasurePolicy {
+/** Stand-in for the UI toolkit's Box measure policy under the board's name for it. */
+public final class MeasurePolicyRef extends BoxPolicy {
     public MeasurePolicyRef(BoxAlign alignment, boolean propagateMinConstraints) {
         super(alignment, propagateMinConstraints);
     }

@@ -27,7 +27,7 @@ public abstract class GameScreenKt {
             UiModifier modifier = ModifierKt.padding(
                     ScrollKit.scroll(Modifiers.fillMaxWidth, ScrollKit.rememberScrollState(composer), false),
                     16.0F, 0.0F, 2);
-            BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(arrangement, Keys.top, composer, 6);
+            RowPolicy measurePolicy = RowLayout.measurePolicy(arrangement, Keys.top, composer, 6);
             // The composite key hash is stored on the node so saved state can be matched to this
             // position in the tree.
             int hash = Long.hashCode(composer.compositeKeyHash);
@@ -175,7 +175,7 @@ public abstract class GameScreenKt {
         if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
             UiModifier mod = ModifierKt.padding(Modifiers.fillMaxWidth, 0.0F, 3.0F, 1);
 
-            BoxMeasurePolicy policy = BoxKt.measurePolicy(Arrangement.start, Keys.top, composer, 0);
+            RowPolicy policy = RowLayout.measurePolicy(Arrangement.start, Keys.top, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder holder = composer.currentContext();
             UiModifier compMod = ModifierKt.materializeModifier(composer, mod);
@@ -277,7 +277,7 @@ public abstract class GameScreenKt {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             BoxAlign alignment = Keys.topCenter;
             UiModifier outer = ModifierKt.alignModifier(Modifiers.fillMaxSize, padding);
-            ColumnMeasurePolicy policy = ColumnKt.measurePolicy(alignment, false);
+            BoxPolicy policy = BoxLayout.measurePolicy(alignment, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder holder = composer.currentContext();
             UiModifier mod = ModifierKt.materializeModifier(composer, outer);
@@ -322,7 +322,7 @@ public abstract class GameScreenKt {
             // Shifts the content's change bits toward the position the content lambda reads,
             // together with the fixed 6.
             int contentChanged = i1 << 3 & 0x1c00;
-            RowMeasurePolicy rowPolicy = RowKt.measurePolicy(Arrangement.top, Keys.start, composer, 0);
+            LayoutPolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Keys.start, composer, 0);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder rowHolder = composer.currentContext();
             UiModifier rowInner = ModifierKt.materializeModifier(composer, appliedPadding);
@@ -333,7 +333,7 @@ public abstract class GameScreenKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocalMap, composer, rowHolder);
             Updater.set(setCompositeKeyHash, composer, rowHash);
             Updater.init(composer);
@@ -367,7 +367,7 @@ public abstract class GameScreenKt {
             long text = Easing.withAlpha(0.6F, ((ThemeValues) composer.consume(local)).colors.onSurface);
             TypeStyle themeText = ((ThemeValues) composer.consume(local)).typography.labelMedium;
             UiModifier paddingMod = ModifierKt.paddingHV(Modifiers.fillMaxWidth, 16.0F, 8.0F);
-            BoxMeasurePolicy policy = BoxKt.measurePolicy(Arrangement.start, Keys.top, composer, 0);
+            RowPolicy policy = RowLayout.measurePolicy(Arrangement.start, Keys.top, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder holder = composer.currentContext();
             UiModifier layoutMod = ModifierKt.materializeModifier(composer, paddingMod);
@@ -443,7 +443,7 @@ public abstract class GameScreenKt {
             long highlight = ((ThemeValues) composer.consume(local)).colors.primary;
             VerticalAlign alignment = Keys.centerVertically;
             UiModifier modifier = ModifierKt.paddingHV(Modifiers.fillMaxWidth, 16.0F, 12.0F);
-            BoxMeasurePolicy policy = BoxKt.measurePolicy(Arrangement.start, alignment, composer, 48);
+            RowPolicy policy = RowLayout.measurePolicy(Arrangement.start, alignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ContextHolder holder = composer.currentContext();
             UiModifier layoutMod = ModifierKt.materializeModifier(composer, modifier);
@@ -506,7 +506,7 @@ public abstract class GameScreenKt {
             } else {
                 composer.startGroup(-1526201597);
                 UiModifier dateModifier = TextScale.weight(1.3F);
-                RowMeasurePolicy datePolicy = RowKt.measurePolicy(Arrangement.top, Keys.start, composer, 0);
+                LayoutPolicy datePolicy = Columns.measurePolicy(Arrangement.top, Keys.start, composer, 0);
                 int dateHash = Long.hashCode(composer.compositeKeyHash);
                 ContextHolder dateHolder = composer.currentContext();
                 UiModifier dateLayoutMod = ModifierKt.materializeModifier(composer, dateModifier);
