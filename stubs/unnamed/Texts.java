@@ -15,7 +15,7 @@ public abstract class Texts {
         UiModifier resolved = (defaults & 2) != 0 || modifier == null ? EmptyModifier.instance : modifier;
         TypeStyle typeStyle = style instanceof TypeStyle ? (TypeStyle) style : BaseStyles.regular;
         int weight = fontWeight instanceof Number ? ((Number) fontWeight).intValue()
-            : fontWeight instanceof TextDecor ? ((TextDecor) fontWeight).weight : typeStyle.fontWeight;
+            : fontWeight instanceof FontWeight ? ((FontWeight) fontWeight).weight : typeStyle.fontWeight;
         long shown = color == ColorValues.UNSPECIFIED || (defaults & 4) != 0 ? (Long) composer.consume(Widgets.contentColor) : color;
         Layouts.layout(composer, new TextPolicy(text, shown, ComposeSupport.spValue(fontSize == 0L ? typeStyle.fontSize : fontSize), weight >= 600), resolved, null);
         ScopeUpdate scope = composer.endRestartGroup();

@@ -12,7 +12,7 @@ import java.util.Locale;
 public abstract class GameScreenKt {
 
     // Text style shared by the cells of a score row
-    public static final TypeStyle rowTextStyle = new TypeStyle(ComposeSupport.sp(15), 400);
+    public static final TypeStyle rowTextStyle = new TypeStyle(ComposeSupport.sp(15), FontWeight.normal.weight);
 
     /**
      * Wraps content in a horizontally padded, scrollable full-width box whose children are spaced
@@ -207,7 +207,7 @@ public abstract class GameScreenKt {
                 null,
                 0L,
                 AppUtils.packIntToLong(14),
-                TextDecor.medium,
+                FontWeight.medium,
                 0L, null, 0L, 0, false, 0, 0,
                 null,
                 composer,
@@ -467,7 +467,7 @@ public abstract class GameScreenKt {
 
             String rankText = String.valueOf(rank);
             UiModifier rankModifier = Modifiers.width(32.0F);
-            TextDecor rankWeight = TextDecor.medium;
+            FontWeight rankWeight = FontWeight.medium;
             // Only rank 1 gets the first-place color; other ranks keep the unspecified default
             // color.
             long rankColor = rank == 1 ? AppColors.firstPlace : Easing.unspecified;
@@ -478,19 +478,19 @@ public abstract class GameScreenKt {
             String scoreText = String.valueOf(entry.score);
             UiModifier scoreModifier = TextScale.weight(1.0F);
             SortColumn scoreColumn = SortColumn.SCORE;
-            TextDecor scoreWeight = scoreColumn == sortColumn ? TextDecor.bold : TextDecor.normal;
+            FontWeight scoreWeight = scoreColumn == sortColumn ? FontWeight.bold : FontWeight.normal;
             CorruptPackException.Text(scoreText, scoreModifier, scoreColumn == sortColumn ? highlight : Easing.unspecified, 0L, scoreWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
 
             String timeText = Formatting.formatDuration(entry.time);
             UiModifier timeModifier = TextScale.weight(1.0F);
             SortColumn timeColumn = SortColumn.TIME;
-            TextDecor timeWeight = timeColumn == sortColumn ? TextDecor.bold : TextDecor.normal;
+            FontWeight timeWeight = timeColumn == sortColumn ? FontWeight.bold : FontWeight.normal;
             CorruptPackException.Text(timeText, timeModifier, timeColumn == sortColumn ? highlight : Easing.unspecified, 0L, timeWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
 
             String movesText = String.valueOf(entry.moves);
             UiModifier movesModifier = TextScale.weight(0.8F);
             SortColumn movesColumn = SortColumn.MOVES;
-            TextDecor movesWeight = movesColumn == sortColumn ? TextDecor.bold : TextDecor.normal;
+            FontWeight movesWeight = movesColumn == sortColumn ? FontWeight.bold : FontWeight.normal;
             CorruptPackException.Text(movesText, movesModifier, movesColumn == sortColumn ? highlight : Easing.unspecified, 0L, movesWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
 
             // Detail mode shows mode and date as separate columns, while compact mode stacks them

@@ -14,7 +14,7 @@ public final class ViewModelLabel implements Lambda2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Texts.text("New " + this.viewModel.getDifficulty().title + " game now", null, ColorValues.UNSPECIFIED, ComposeSupport.sp(14), TextDecor.medium, 0L, null, 0L, 0, false,
+        Texts.text("New " + this.viewModel.getDifficulty().title + " game now", null, ColorValues.UNSPECIFIED, ComposeSupport.sp(14), FontWeight.medium, 0L, null, 0L, 0, false,
                 0, 0, null, (Composer) arg0, 0, 0, 2);
         return Unit.INSTANCE;
     }
