@@ -210,9 +210,4 @@ public abstract class AppUtils {
     public static int typeToIndex(int type) {
         return Integer.numberOfTrailingZeros(type);
     }
-
-    /** A text size of value sp, as the screens pack it: ComposeSupport.sp. */
-    public static long packIntToLong(int value) {
-        return ComposeSupport.sp(value);
-    }
 }

@@ -195,7 +195,7 @@ public abstract class GameScreenKt {
                 str,
                 new WeightModifier(1.0F, true),
                 0L,
-                AppUtils.packIntToLong(14),
+                ComposeSupport.sp(14),
                 null, 0L, null, 0L, 0, false, 0, 0,
                 null,
                 composer,
@@ -206,7 +206,7 @@ public abstract class GameScreenKt {
                 str2,
                 null,
                 0L,
-                AppUtils.packIntToLong(14),
+                ComposeSupport.sp(14),
                 FontWeight.medium,
                 0L, null, 0L, 0, false, 0, 0,
                 null,
@@ -525,7 +525,7 @@ public abstract class GameScreenKt {
                 String label = drawMode.title;
                 byte drawCount = drawMode.drawCount;
                 String modeText = new StringBuilder(label).append(" \u00b7 Draw ").append(drawCount).toString();
-                long smallSize = AppUtils.packIntToLong(12);
+                long smallSize = ComposeSupport.sp(12);
                 // In compact mode the mode text is smaller, dimmed to 60% and limited to one line.
                 CorruptPackException.Text(modeText, null, Easing.withAlpha(0.6F, ((ThemeValues) composer.consume(local)).colors.onSurface), smallSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         24576, 24960, 241642);
