@@ -14,7 +14,7 @@ public abstract class SlotLayout {
         UiModifier row = Modifiers.fillMaxWidth.then(new ClickElement((byte) 0, enabled, false, action));
         Layouts.layout(composer, new RowPolicy(false, new Arrangement(12.0f, -1.0f), Keys.centerVertically), row, (c, flags) -> {
             first.invoke(c, 0);
-            Layouts.layout((Composer) c, new RowPolicy(false, Arrangement.start, Keys.centerVertically), TextScale.weight(1.0f), content);
+            Layouts.layout((Composer) c, new RowPolicy(false, Arrangement.start, Keys.centerVertically), RowScope.weight(1.0f), content);
             second.invoke(c, 0);
             third.invoke(c, 0);
             return Unit.INSTANCE;

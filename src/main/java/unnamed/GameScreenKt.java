@@ -191,7 +191,7 @@ public abstract class GameScreenKt {
             Updater.init(composer);
             Updater.set(Keys.setModifier, composer, compMod);
 
-            CorruptPackException.Text(
+            TextKt.Text(
                 str,
                 new WeightModifier(1.0F, true),
                 0L,
@@ -202,7 +202,7 @@ public abstract class GameScreenKt {
                 24582, 0, 262124
             );
 
-            CorruptPackException.Text(
+            TextKt.Text(
                 str2,
                 null,
                 0L,
@@ -385,22 +385,22 @@ public abstract class GameScreenKt {
 
             // Column widths, a fixed 32 and then weights 1, 1, 0.8 and either 1.4 plus 1 or 1.3,
             // must match those in the score rows so the columns line up.
-            CorruptPackException.Text("#", Modifiers.width(32.0F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 54, 0, 131064);
+            TextKt.Text("#", Modifiers.width(32.0F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 54, 0, 131064);
 
-            CorruptPackException.Text("Score", TextScale.weight(1.0F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 6, 0, 131064);
+            TextKt.Text("Score", RowScope.weight(1.0F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 6, 0, 131064);
 
-            CorruptPackException.Text("Time", TextScale.weight(1.0F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 6, 0, 131064);
+            TextKt.Text("Time", RowScope.weight(1.0F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 6, 0, 131064);
 
-            CorruptPackException.Text("Moves", TextScale.weight(0.8F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 6, 0, 131064);
+            TextKt.Text("Moves", RowScope.weight(0.8F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 6, 0, 131064);
 
             if (z) {
                 composer.startGroup(2140358468);
-                CorruptPackException.Text("Difficulty", TextScale.weight(1.4F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 6, 0, 131064);
-                CorruptPackException.Text("Date", TextScale.weight(1.0F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 6, 0, 131064);
+                TextKt.Text("Difficulty", RowScope.weight(1.4F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 6, 0, 131064);
+                TextKt.Text("Date", RowScope.weight(1.0F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 6, 0, 131064);
                 composer.end(false);
             } else {
                 composer.startGroup(2140523698);
-                CorruptPackException.Text("Date", TextScale.weight(1.3F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 6, 0, 131064);
+                TextKt.Text("Date", RowScope.weight(1.3F), text, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeText, composer, 6, 0, 131064);
                 composer.end(false);
             }
 
@@ -472,26 +472,26 @@ public abstract class GameScreenKt {
             // color.
             long rankColor = rank == 1 ? AppColors.firstPlace : Easing.unspecified;
             TypeStyle style = GameScreenKt.rowTextStyle;
-            CorruptPackException.Text(rankText, rankModifier, rankColor, 0L, rankWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 12582912, 131000);
+            TextKt.Text(rankText, rankModifier, rankColor, 0L, rankWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 12582912, 131000);
 
             // The column the list is sorted by is drawn bold in the highlight color
             String scoreText = String.valueOf(entry.score);
-            UiModifier scoreModifier = TextScale.weight(1.0F);
+            UiModifier scoreModifier = RowScope.weight(1.0F);
             SortColumn scoreColumn = SortColumn.SCORE;
             FontWeight scoreWeight = scoreColumn == sortColumn ? FontWeight.bold : FontWeight.normal;
-            CorruptPackException.Text(scoreText, scoreModifier, scoreColumn == sortColumn ? highlight : Easing.unspecified, 0L, scoreWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
+            TextKt.Text(scoreText, scoreModifier, scoreColumn == sortColumn ? highlight : Easing.unspecified, 0L, scoreWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
 
             String timeText = Formatting.formatDuration(entry.time);
-            UiModifier timeModifier = TextScale.weight(1.0F);
+            UiModifier timeModifier = RowScope.weight(1.0F);
             SortColumn timeColumn = SortColumn.TIME;
             FontWeight timeWeight = timeColumn == sortColumn ? FontWeight.bold : FontWeight.normal;
-            CorruptPackException.Text(timeText, timeModifier, timeColumn == sortColumn ? highlight : Easing.unspecified, 0L, timeWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
+            TextKt.Text(timeText, timeModifier, timeColumn == sortColumn ? highlight : Easing.unspecified, 0L, timeWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
 
             String movesText = String.valueOf(entry.moves);
-            UiModifier movesModifier = TextScale.weight(0.8F);
+            UiModifier movesModifier = RowScope.weight(0.8F);
             SortColumn movesColumn = SortColumn.MOVES;
             FontWeight movesWeight = movesColumn == sortColumn ? FontWeight.bold : FontWeight.normal;
-            CorruptPackException.Text(movesText, movesModifier, movesColumn == sortColumn ? highlight : Easing.unspecified, 0L, movesWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
+            TextKt.Text(movesText, movesModifier, movesColumn == sortColumn ? highlight : Easing.unspecified, 0L, movesWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
 
             // Detail mode shows mode and date as separate columns, while compact mode stacks them
             // in one 1.3 cell to match the header.
@@ -499,13 +499,13 @@ public abstract class GameScreenKt {
                 composer.startGroup(-1526405267);
                 String label = drawMode.title;
                 byte drawCount = drawMode.drawCount;
-                CorruptPackException.Text(new StringBuilder(label).append(" \u00b7 Draw ").append(drawCount).toString(), TextScale.weight(1.4F), 0L, 0L, null, 0L,
+                TextKt.Text(new StringBuilder(label).append(" \u00b7 Draw ").append(drawCount).toString(), RowScope.weight(1.4F), 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131068);
-                CorruptPackException.Text(date, TextScale.weight(1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131068);
+                TextKt.Text(date, RowScope.weight(1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131068);
                 composer.end(false);
             } else {
                 composer.startGroup(-1526201597);
-                UiModifier dateModifier = TextScale.weight(1.3F);
+                UiModifier dateModifier = RowScope.weight(1.3F);
                 LayoutPolicy datePolicy = Columns.measurePolicy(Arrangement.top, Keys.start, composer, 0);
                 int dateHash = Long.hashCode(composer.compositeKeyHash);
                 ContextHolder dateHolder = composer.currentContext();
@@ -521,13 +521,13 @@ public abstract class GameScreenKt {
                 Updater.set(setCompositeKeyHash, composer, dateHash);
                 Updater.init(composer);
                 Updater.set(setModifier, composer, dateLayoutMod);
-                CorruptPackException.Text(date, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 12607488, 114686);
+                TextKt.Text(date, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 12607488, 114686);
                 String label = drawMode.title;
                 byte drawCount = drawMode.drawCount;
                 String modeText = new StringBuilder(label).append(" \u00b7 Draw ").append(drawCount).toString();
                 long smallSize = ComposeSupport.sp(12);
                 // In compact mode the mode text is smaller, dimmed to 60% and limited to one line.
-                CorruptPackException.Text(modeText, null, Easing.withAlpha(0.6F, ((ThemeValues) composer.consume(local)).colors.onSurface), smallSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                TextKt.Text(modeText, null, Easing.withAlpha(0.6F, ((ThemeValues) composer.consume(local)).colors.onSurface), smallSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         24576, 24960, 241642);
                 composer.end(true);
                 // Closes the inner date row node and then the compact-mode group.
@@ -635,7 +635,7 @@ public abstract class GameScreenKt {
             LocalKey local = LocalTheme.local;
             TypeStyle style = ((ThemeValues) composer.consume(local)).typography.titleSmall;
             long color = ((ThemeValues) composer.consume(local)).colors.primary;
-            CorruptPackException.Text(title, ModifierKt.padding(EmptyModifier.instance, 16.0F, 20.0F, 16.0F, 6.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
+            TextKt.Text(title, ModifierKt.padding(EmptyModifier.instance, 16.0F, 20.0F, 16.0F, 6.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0,
                     131064);
         } else {
             composer.skipToGroupEnd();

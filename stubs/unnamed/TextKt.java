@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's Text composable under the screens' name: it is Texts.text.
+ * Stand-in for the UI toolkit's Text composable: it is Texts.text.
  */
-public abstract class CorruptPackException extends Texts {
+public abstract class TextKt extends Texts {
     public static void Text(String text, UiModifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int changed1, int defaults) {
