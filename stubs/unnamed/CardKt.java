@@ -17,6 +17,6 @@ public abstract class CardKt {
 
     /** A card's colours from the theme. */
     public static ButtonColors defaultColors(ThemeColors colors) {
-        return new ButtonColors(colors.surfaceContainerHigh, colors.onSurface, colors.surfaceContainer, Easing.withAlpha(0.38f, colors.onSurface));
+        return new ButtonColors(colors.surfaceContainerHigh, colors.onSurface, colors.surfaceContainer, ColorKt.withAlpha(0.38f, colors.onSurface));
     }
 }

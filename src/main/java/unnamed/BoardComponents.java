@@ -63,7 +63,7 @@ public abstract class BoardComponents {
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1610233158);
         UiModifier modifier = SizeModifiers.size(at(offset), width, height)
-                .then(new DrawElement((byte) 1, Easing.withAlpha(0.35F, Easing.base), 1.5F, RADIUS, null));
+                .then(new DrawElement((byte) 1, ColorKt.withAlpha(0.35F, ColorKt.base), 1.5F, RADIUS, null));
         if (onTap != null) {
             modifier = modifier.then(new ClickElement((byte) 0, true, false, onTap));
         }
@@ -85,7 +85,7 @@ public abstract class BoardComponents {
 
     /** A slot's sign in its middle, white at 60%, sized to the card width. */
     public static void slotSign(String sign, float cardWidth, Composer composer) {
-        Texts.text(sign, null, Easing.withAlpha(0.6F, Easing.base), ComposeSupport.sp(Math.round(cardWidth * 0.4F)), null, 0L, null, 0L, 0, false, 0, 0,
+        Texts.text(sign, null, ColorKt.withAlpha(0.6F, ColorKt.base), ComposeSupport.sp(Math.round(cardWidth * 0.4F)), null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 2);
     }
 }

@@ -97,7 +97,7 @@ public final class DispatchFunction implements Converter {
                layout, background, topLeft, Float.floatToRawIntBits(innerHeight) & 0xffffffffL | innerWidthBits << 32, cornerRadius, null, 240
             );
             float step = Float.intBitsToFloat((int)(layout.size() >> 32)) / 5.0F;
-            long lineColor = Easing.withAlpha(0.16F, Easing.base);
+            long lineColor = ColorKt.withAlpha(0.16F, ColorKt.base);
             // Lines start one full height to the left so that the diagonals also cover the left
             // edge.
             float position = -Float.intBitsToFloat((int)(layout.size() & 0xffffffffL));
@@ -129,7 +129,7 @@ public final class DispatchFunction implements Converter {
                position += step;
             }
 
-            long borderColor = Easing.withAlpha(0.75F, Easing.base);
+            long borderColor = ColorKt.withAlpha(0.75F, ColorKt.base);
             long insetBits = Float.floatToRawIntBits(inset);
             long borderTopLeft = Float.floatToRawIntBits(inset) & 0xffffffffL | insetBits << 32;
             float borderWidth = Float.intBitsToFloat((int)(layout.size() >> 32)) - doubleInset;

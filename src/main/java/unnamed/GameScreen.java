@@ -68,7 +68,7 @@ public abstract class GameScreen {
                 GameScreenKt.SettingsScreen(state, back, composer, 0);
             } else if (shown == 2) {
                 GameScreenKt.HighScoresScreen(state, (Difficulty) topMode.getValue(), back, composer, 0);
-            } else Widgets.surface(composer, Modifiers.fillMaxSize, TABLE, Easing.base, 0.0F, (c, f) -> {
+            } else Widgets.surface(composer, Modifiers.fillMaxSize, TABLE, ColorKt.base, 0.0F, (c, f) -> {
                 Widgets.column((Composer) c, Modifiers.fillMaxSize, 0.0F, (c2, f2) -> {
                     Widgets.surface((Composer) c2, Modifiers.fillMaxWidth, colors.background, colors.onSurface, 0.0F, (c3, f3) -> {
                         Widgets.column((Composer) c3, new LayoutElement((byte) 0, null, 8.0F, top, 8.0F, 4.0F), 0.0F, (c4, f4) -> {
@@ -83,7 +83,7 @@ public abstract class GameScreen {
                                 Composer boardComposer = (Composer) c5;
                                 Subcompose.boxWithConstraints(boardComposer, Modifiers.fillMaxSize, LayoutConstants.topStart, false, dealing
                                         ? (scope, c6, f6) -> {
-                                            text("Dealing\u2026", 18, Easing.base, (Composer) c6);
+                                            text("Dealing\u2026", 18, ColorKt.base, (Composer) c6);
                                             return Unit.INSTANCE;
                                         }
                                         : new SolitaireBoardContent(new DensityScope(density), state, game, callbacks, (byte) 1));
@@ -150,7 +150,7 @@ public abstract class GameScreen {
             }));
         }
         long lit = LampColors.of(state.getSolvability(), checking);
-        long lamp = (Boolean) dimmed.getValue() ? Easing.withAlpha(0.35F, lit) : lit;
+        long lamp = (Boolean) dimmed.getValue() ? ColorKt.withAlpha(0.35F, lit) : lit;
         Widgets.row(composer, Modifiers.fillMaxWidth, 0.0F, (c, f) -> {
             Composer rowComposer = (Composer) c;
             Widgets.textButton(rowComposer, EmptyModifier.instance, "New game", true, new ViewModelAction(state, (byte) 1));
@@ -231,7 +231,7 @@ public abstract class GameScreen {
         composer.startGroup(-1408296013);
         if (message != null && id != (Integer) seen.getValue()) {
             Widgets.surface(composer, new AlignElement(new BoxAlign(0.0F, 1.0F)).then(new LayoutElement((byte) 0, null, 16.0F, 0.0F, 16.0F, 32.0F)),
-                    0xE6212121L, Easing.base, 8.0F, (c, f) -> {
+                    0xE6212121L, ColorKt.base, 8.0F, (c, f) -> {
                         Layouts.layout((Composer) c, new BoxPolicy(LayoutConstants.topStart, false), new LayoutElement((byte) 0, null, 16.0F, 12.0F, 16.0F, 12.0F),
                                 (c2, f2) -> {
                                     text(message.text, 15, ColorValues.UNSPECIFIED, (Composer) c2);

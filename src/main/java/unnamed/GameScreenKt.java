@@ -131,9 +131,9 @@ public abstract class GameScreenKt {
             LocalKey local = LocalTheme.local;
             long background = ((ThemeValues) composer.consume(local)).colors.surfaceContainer;
             long contentColor = ContentColors.contentColorFor(background, composer);
-            long disabledContainer = Easing.unspecified;
+            long disabledContainer = ColorKt.unspecified;
             // Disabled content uses the content color at 38% alpha.
-            long disabledContent = Easing.withAlpha(0.38F, contentColor);
+            long disabledContent = ColorKt.withAlpha(0.38F, contentColor);
             ButtonColors scheme = CardKt.defaultColors(((ThemeValues) composer.consume(local)).colors);
             // 16L marks an unspecified color, which falls back to the default
             long colorContainer = background == 16L ? scheme.containerColor : background;
@@ -364,7 +364,7 @@ public abstract class GameScreenKt {
         int mod = i | (composer.changed(z) ? 4 : 2);
         if (composer.shouldExecute(mod & 1, (mod & 3) != 2)) {
             LocalKey local = LocalTheme.local;
-            long text = Easing.withAlpha(0.6F, ((ThemeValues) composer.consume(local)).colors.onSurface);
+            long text = ColorKt.withAlpha(0.6F, ((ThemeValues) composer.consume(local)).colors.onSurface);
             TypeStyle themeText = ((ThemeValues) composer.consume(local)).typography.labelMedium;
             UiModifier paddingMod = ModifierKt.paddingHV(Modifiers.fillMaxWidth, 16.0F, 8.0F);
             RowPolicy policy = RowLayout.measurePolicy(Arrangement.start, Keys.top, composer, 0);
@@ -470,7 +470,7 @@ public abstract class GameScreenKt {
             FontWeight rankWeight = FontWeight.medium;
             // Only rank 1 gets the first-place color; other ranks keep the unspecified default
             // color.
-            long rankColor = rank == 1 ? AppColors.firstPlace : Easing.unspecified;
+            long rankColor = rank == 1 ? AppColors.firstPlace : ColorKt.unspecified;
             TypeStyle style = GameScreenKt.rowTextStyle;
             TextKt.Text(rankText, rankModifier, rankColor, 0L, rankWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 12582912, 131000);
 
@@ -479,19 +479,19 @@ public abstract class GameScreenKt {
             UiModifier scoreModifier = RowScope.weight(1.0F);
             SortColumn scoreColumn = SortColumn.SCORE;
             FontWeight scoreWeight = scoreColumn == sortColumn ? FontWeight.bold : FontWeight.normal;
-            TextKt.Text(scoreText, scoreModifier, scoreColumn == sortColumn ? highlight : Easing.unspecified, 0L, scoreWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
+            TextKt.Text(scoreText, scoreModifier, scoreColumn == sortColumn ? highlight : ColorKt.unspecified, 0L, scoreWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
 
             String timeText = Formatting.formatDuration(entry.time);
             UiModifier timeModifier = RowScope.weight(1.0F);
             SortColumn timeColumn = SortColumn.TIME;
             FontWeight timeWeight = timeColumn == sortColumn ? FontWeight.bold : FontWeight.normal;
-            TextKt.Text(timeText, timeModifier, timeColumn == sortColumn ? highlight : Easing.unspecified, 0L, timeWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
+            TextKt.Text(timeText, timeModifier, timeColumn == sortColumn ? highlight : ColorKt.unspecified, 0L, timeWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
 
             String movesText = String.valueOf(entry.moves);
             UiModifier movesModifier = RowScope.weight(0.8F);
             SortColumn movesColumn = SortColumn.MOVES;
             FontWeight movesWeight = movesColumn == sortColumn ? FontWeight.bold : FontWeight.normal;
-            TextKt.Text(movesText, movesModifier, movesColumn == sortColumn ? highlight : Easing.unspecified, 0L, movesWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
+            TextKt.Text(movesText, movesModifier, movesColumn == sortColumn ? highlight : ColorKt.unspecified, 0L, movesWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131000);
 
             // Detail mode shows mode and date as separate columns, while compact mode stacks them
             // in one 1.3 cell to match the header.
@@ -527,7 +527,7 @@ public abstract class GameScreenKt {
                 String modeText = new StringBuilder(label).append(" \u00b7 Draw ").append(drawCount).toString();
                 long smallSize = ComposeSupport.sp(12);
                 // In compact mode the mode text is smaller, dimmed to 60% and limited to one line.
-                TextKt.Text(modeText, null, Easing.withAlpha(0.6F, ((ThemeValues) composer.consume(local)).colors.onSurface), smallSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                TextKt.Text(modeText, null, ColorKt.withAlpha(0.6F, ((ThemeValues) composer.consume(local)).colors.onSurface), smallSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         24576, 24960, 241642);
                 composer.end(true);
                 // Closes the inner date row node and then the compact-mode group.
@@ -691,6 +691,6 @@ public abstract class GameScreenKt {
      * On-surface color at 70% alpha, used for secondary text.
      */
     public static final long secondaryTextColor(Composer composer) {
-        return Easing.withAlpha(0.7F, ((ThemeValues) composer.consume(LocalTheme.local)).colors.onSurface);
+        return ColorKt.withAlpha(0.7F, ((ThemeValues) composer.consume(LocalTheme.local)).colors.onSurface);
     }
 }

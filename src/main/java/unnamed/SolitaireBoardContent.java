@@ -537,7 +537,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                         Float.floatToRawIntBits(labelY) & 0xffffffffL | (long) zeroBits << 32)).getPackedValue();
                                 int passLimit = rules.passLimit;
                                 String passesLabel = (passLimit < 0 ? Integer.MAX_VALUE : passLimit - board.passes) + " left";
-                                long labelColor = Easing.withAlpha(0.65F, Easing.base);
+                                long labelColor = ColorKt.withAlpha(0.65F, ColorKt.base);
                                 long fontSize = AppUtils.textSize(10);
                                 boolean offsetChanged = composer.changedLong(labelOffset);
                                 Object offsetSlot = composer.nextSlot();
@@ -757,7 +757,7 @@ public final class SolitaireBoardContent implements TriFunction {
                                 // For example, a title of Klondike and drawCount 3 gives "Klondike
                                 // · Draw 3".
                                 String status = new StringBuilder(title).append(" \u00b7 Draw ").append(drawCount).toString();
-                                long statusColor = Easing.withAlpha(0.45F, Easing.base);
+                                long statusColor = ColorKt.withAlpha(0.45F, ColorKt.base);
                                 long statusSize = AppUtils.textSize(11);
                                 BoxAlign alignment = LayoutConstants.labelAlignment;
                                 TextRenderer.text(status, LayoutUtils.padding(new AlignElement(alignment), 10.0F, 0.0F, 0.0F, 4.0F, 6), statusColor, statusSize, null, 0L, null, 0L, 0,

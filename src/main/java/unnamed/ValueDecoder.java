@@ -404,11 +404,11 @@ public final class ValueDecoder implements Converter {
                 List list6 = (List) value;
 
                 Object item = list6.get(0);
-                long value12 = Easing.ZERO;
+                long value12 = ColorKt.ZERO;
                 Checks.equals(item, Boolean.FALSE);
-                // Easing fields are stored as Integers and widened to long; Boolean.FALSE here
-                // yields Easing.DEFAULT, not null.
-                Easing easing1 = ((item != null) ? (Checks.equals(item, Boolean.FALSE) ? new Easing(Easing.DEFAULT) : new Easing(Numbers.widen((Integer) item))) : null);
+                // Color fields are stored as Integers and widened to long; Boolean.FALSE here
+                // yields ColorKt.DEFAULT, not null.
+                ColorKt easing1 = ((item != null) ? (Checks.equals(item, Boolean.FALSE) ? new ColorKt(ColorKt.DEFAULT) : new ColorKt(Numbers.widen((Integer) item))) : null);
                 if (easing1 == null) {
                     throw new NullPointerException();
                 }
@@ -478,7 +478,7 @@ public final class ValueDecoder implements Converter {
                 item = list6.get(11);
                 long value3;
                 Checks.equals(item, Boolean.FALSE);
-                Easing easing2 = ((item != null) ? (Checks.equals(item, Boolean.FALSE) ? new Easing(Easing.DEFAULT) : new Easing(Numbers.widen((Integer) item))) : null);
+                ColorKt easing2 = ((item != null) ? (Checks.equals(item, Boolean.FALSE) ? new ColorKt(ColorKt.DEFAULT) : new ColorKt(Numbers.widen((Integer) item))) : null);
                 if (easing2 == null) {
                     throw new NullPointerException();
                 }

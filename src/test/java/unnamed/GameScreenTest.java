@@ -299,7 +299,7 @@ public class GameScreenTest {
         frames(100);
         assertEquals(1, count(host.root, DrawElement.class, LampColors.gray));
         frames(GameScreen.PULSE_TIME);
-        assertEquals(1, count(host.root, DrawElement.class, Easing.withAlpha(0.35F, LampColors.gray)));
+        assertEquals(1, count(host.root, DrawElement.class, ColorKt.withAlpha(0.35F, LampColors.gray)));
     }
 
     @Test

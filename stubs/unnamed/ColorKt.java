@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for the UI toolkit's Color helpers under the screens' and the board's name: the
- * unspecified colour, white, and a colour at another alpha (colours are ARGB longs).
+ * Stand-in for the UI toolkit's Color helpers: the unspecified colour, white, and a colour at
+ * another alpha (colours are ARGB longs).
  */
-public final class Easing {
+public final class ColorKt {
     public static final long unspecified = ColorValues.UNSPECIFIED;
     // White: the colour the board's lines, labels and card backs are drawn in, at some alpha.
     public static final long base = 0xFFFFFFFFL;
@@ -19,7 +19,7 @@ public final class Easing {
     public static long ZERO;
     public final long value;
 
-    public Easing(long value) {
+    public ColorKt(long value) {
         this.value = value;
     }
 }
