@@ -4,8 +4,6 @@ import android.view.View;
 
 import java.util.Map;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * The game screen that the activity shows, below the status bar: the bar (New game, Undo, Redo
  * and the winnable lamp; time, moves and score under them) on the theme's surface, then the board

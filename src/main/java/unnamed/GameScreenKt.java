@@ -136,10 +136,10 @@ public abstract class GameScreenKt {
             long disabledContent = ColorKt.withAlpha(0.38F, contentColor);
             ButtonColors scheme = CardKt.defaultColors(((ThemeValues) composer.consume(local)).colors);
             // 16L marks an unspecified color, which falls back to the default
-            long colorContainer = background == 16L ? scheme.containerColor : background;
-            long colorContent = contentColor == 16L ? scheme.contentColor : contentColor;
-            long colorSurface = disabledContainer == 16L ? scheme.disabledContainerColor : disabledContainer;
-            long colorDisabled = disabledContent == 16L ? scheme.disabledContentColor : disabledContent;
+            long colorContainer = background == ColorValues.UNSPECIFIED ? scheme.containerColor : background;
+            long colorContent = contentColor == ColorValues.UNSPECIFIED ? scheme.contentColor : contentColor;
+            long colorSurface = disabledContainer == ColorValues.UNSPECIFIED ? scheme.disabledContainerColor : disabledContainer;
+            long colorDisabled = disabledContent == ColorValues.UNSPECIFIED ? scheme.disabledContentColor : disabledContent;
 
             ButtonColors colors = new ButtonColors(colorContainer, colorContent, colorSurface, colorDisabled);
 
@@ -434,8 +434,7 @@ public abstract class GameScreenKt {
             // The formatted date is cached and rebuilt only when the timestamp changes. It uses
             // the US locale, so the format does not vary with the device language.
             if (timestampChanged || o == ComposerSlots.EMPTY) {
-                long entryTime = entry.timestamp;
-                o = new SimpleDateFormat("MM/dd/yy", Locale.US).format(new Date(entryTime));
+                o = new SimpleDateFormat("MM/dd/yy", Locale.US).format(new Date(entry.timestamp));
                 composer.updateRememberedValue(o);
             }
             String date = (String) o;
@@ -591,7 +590,6 @@ public abstract class GameScreenKt {
                 composer.updateRememberedValue(o4);
             }
             List list = (List) o4;
-            MutationPolicy policy = Marker.equalityPolicy;
             // Sorting and filtering run again on every recomposition on the cached list, not on a
             // new storage read.
             List sorted = WinRanking.top(list, (RankingScope) sortColumn.getValue(), (Difficulty) drawModeFilter.getValue());

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -61,7 +59,7 @@ public final class NestedBlock implements Function2, Action {
     @Override
     public final Object invoke() {
         SolitaireViewModel state = (SolitaireViewModel) this.first;
-        ((SharedPreferences) state.settings.prefs.sharedPreferences).edit().remove("wins_v2").apply();
+        state.settings.prefs.sharedPreferences.edit().remove("wins_v2").apply();
         MutableIntValue refreshKey = (MutableIntValue) this.second;
         refreshKey.setIntValue(refreshKey.getIntValue() + 1);
         ((MutableValue) this.third).setValue(false);
