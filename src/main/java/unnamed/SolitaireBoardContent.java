@@ -737,12 +737,13 @@ public final class SolitaireBoardContent implements TriFunction {
                                             Errors.noWhenBranch();
                                             break highlight;
                                         }
-                                        // This repeats the waste fan-shift rule used for
-                                        // placements, so the highlight sits on the first visible
-                                        // fanned card.
+                                        // This repeats the waste fan rule used for placements,
+                                        // so the highlight sits on the top card, the last one
+                                        // fanned out and the only one that can be selected.
                                         int visibleWaste = Math.min(drawCount, waste.size());
                                         float fanShift = !layout.leftHanded && visibleWaste > 1 ? cardWidth * 0.25F * -(visibleWaste - 1) : 0.0F;
-                                        float x = Float.intBitsToFloat((int) (layout.wasteOffset() >> 32)) + fanShift;
+                                        float x = Float.intBitsToFloat((int) (layout.wasteOffset() >> 32)) + fanShift
+                                                + cardWidth * 0.25F * (visibleWaste - 1);
                                         float y = layout.wasteY;
                                         highlightOffset = (long) Float.floatToRawIntBits(x) << 32
                                                 | Float.floatToRawIntBits(y) & 0xffffffffL;

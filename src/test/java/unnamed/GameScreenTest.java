@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.SolitaireViewModelTest.state;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.MotionEvent;
@@ -225,6 +227,21 @@ public class GameScreenTest {
         tap("K\u2660");
         // The king and the queen on it: both cards and the frame.
         assertEquals(3, count(host.root, DrawElement.class, BoardComponents.HIGHLIGHT));
+    }
+
+    @Test
+    public void aSelectedWasteCardIsFramedWhereItLiesInTheFan() {
+        play(state(new int[][]{{0, 12}}, new int[4], Arrays.asList(30, 31), Arrays.asList(2, 3, 4), Difficulty.HARD));
+        vm.tapToMoveEnabled.setValue(false);
+        tap("5\u2660");
+        // Draw 3 fans 3, 4, 5 of spades out; only the top card is selected, so no highlight
+        // colour is drawn along the left edge of the 3, the first card of the fan.
+        Bitmap shot = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(shot));
+        float[] first = at("3\u2660");
+        for (int x = (int) first[0] - 6; x <= first[0]; x++) {
+            assertNotEquals((int) BoardComponents.HIGHLIGHT, shot.getPixel(x, (int) first[1] + 20));
+        }
     }
 
     @Test
