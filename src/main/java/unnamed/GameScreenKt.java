@@ -15,7 +15,7 @@ public abstract class GameScreenKt {
     public static final TypeStyle rowTextStyle = new TypeStyle(ComposeSupport.sp(15), FontWeight.normal.weight);
 
     /**
-     * Wraps content in a horizontally padded, scrollable full-width box whose children are spaced
+     * Wraps content in a horizontally padded, scrollable full-width row whose children are spaced
      * 8 apart.
      */
     public static final void ScrollingRow(Content content, Composer composer, int i) {
@@ -65,7 +65,7 @@ public abstract class GameScreenKt {
      * Screen scaffold with a title, a back action, optional actions and a body, drawn on the theme
      * background.
      */
-    public static final void ScreenScaffold(String str, OnClick onClick, TopBarActions buttonStyle, Content content,
+    public static final void ScreenScaffold(String str, OnClick onClick, TopBarActions actions, Content content,
             Composer composer, int i, int i2) {
         composer.startRestartGroup(1418510468);
         // Bit flags record which parameters changed since the last composition
@@ -83,15 +83,15 @@ public abstract class GameScreenKt {
         // Bit 2 of the second flag word means the style was omitted, so it is marked static and
         // replaced by the empty actions default.
         int i4 = i2 & 4;
-        TopBarActions resolvedStyle;
+        TopBarActions resolvedActions;
         if (i4 != 0) {
             i3 |= 0x180;
-            resolvedStyle = buttonStyle;
+            resolvedActions = actions;
         } else if ((i & 0x180) == 0) {
-            resolvedStyle = buttonStyle;
-            i3 |= composer.changedInstance(buttonStyle) ? 256 : 128;
+            resolvedActions = actions;
+            i3 |= composer.changedInstance(actions) ? 256 : 128;
         } else {
-            resolvedStyle = buttonStyle;
+            resolvedActions = actions;
         }
         if ((i & 0xc00) == 0) {
             i3 |= composer.changedInstance(content) ? 2048 : 1024;
@@ -100,13 +100,13 @@ public abstract class GameScreenKt {
         // so the body is skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
             if (i4 != 0) {
-                resolvedStyle = TopBarActions.NONE;
+                resolvedActions = TopBarActions.NONE;
             }
             UiModifier modifier = Modifiers.fillMaxSize;
             long background = ((ThemeValues) composer.consume(LocalTheme.local)).colors.background;
             ScaffoldKt.Scaffold(
                 modifier,
-                ComposeUtils.lambda(984417344, new NestedBlock(str, onClick, resolvedStyle), composer),
+                ComposeUtils.lambda(984417344, new NestedBlock(str, onClick, resolvedActions), composer),
                 null, null, null, 0, background, 0L, null, content, composer,
                 i3 << 18 & 0x70000000 | 0x36
             );
@@ -117,7 +117,7 @@ public abstract class GameScreenKt {
         if (endRestartGroup != null) {
             // The block is handed the resolved style, so a replay after a defaulted style passes
             // the default along.
-            endRestartGroup.block = new ScaffoldBlock(str, onClick, resolvedStyle, content, i, i2);
+            endRestartGroup.block = new ScaffoldBlock(str, onClick, resolvedActions, content, i, i2);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class GameScreenKt {
     }
 
     /**
-     * Single row holding a title that auto-sizes and a medium-weight subtitle, both at size 14.
+     * Single row holding a title that takes the width left and a medium-weight subtitle, both at size 14.
      */
     public static final void TitleWithSubtitle(String str, String str2, Composer composer, int i) {
         composer.startRestartGroup(1428909340);
@@ -323,9 +323,9 @@ public abstract class GameScreenKt {
             // together with the fixed 6.
             int contentChanged = i1 << 3 & 0x1c00;
             LayoutPolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Keys.start, composer, 0);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            ContextHolder rowHolder = composer.currentContext();
-            UiModifier rowInner = ModifierKt.materializeModifier(composer, appliedPadding);
+            int columnHash = Long.hashCode(composer.compositeKeyHash);
+            ContextHolder columnHolder = composer.currentContext();
+            UiModifier columnInner = ModifierKt.materializeModifier(composer, appliedPadding);
 
             composer.startNode();
             if (composer.inserting) {
@@ -334,14 +334,14 @@ public abstract class GameScreenKt {
                 composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocalMap, composer, rowHolder);
-            Updater.set(setCompositeKeyHash, composer, rowHash);
+            Updater.set(setLocalMap, composer, columnHolder);
+            Updater.set(setCompositeKeyHash, composer, columnHash);
             Updater.init(composer);
-            Updater.set(setModifier, composer, rowInner);
+            Updater.set(setModifier, composer, columnInner);
             Integer contentFlags = contentChanged >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeImpl.instance, composer, contentFlags);
             composer.end(true);
-            // Two ends close the inner row node and then the outer container node, in reverse
+            // Two ends close the inner column node and then the outer container node, in reverse
             // order of opening.
             composer.end(true);
         } else {

@@ -408,11 +408,11 @@ public final class ValueDecoder implements Converter {
                 Checks.equals(item, Boolean.FALSE);
                 // Color fields are stored as Integers and widened to long; Boolean.FALSE here
                 // yields ColorKt.DEFAULT, not null.
-                ColorKt easing1 = ((item != null) ? (Checks.equals(item, Boolean.FALSE) ? new ColorKt(ColorKt.DEFAULT) : new ColorKt(Numbers.widen((Integer) item))) : null);
-                if (easing1 == null) {
+                ColorKt color1 = ((item != null) ? (Checks.equals(item, Boolean.FALSE) ? new ColorKt(ColorKt.DEFAULT) : new ColorKt(Numbers.widen((Integer) item))) : null);
+                if (color1 == null) {
                     throw new NullPointerException();
                 }
-                value12 = easing1.value;
+                value12 = color1.value;
 
 
                 item = list6.get(1);
@@ -478,11 +478,11 @@ public final class ValueDecoder implements Converter {
                 item = list6.get(11);
                 long value3;
                 Checks.equals(item, Boolean.FALSE);
-                ColorKt easing2 = ((item != null) ? (Checks.equals(item, Boolean.FALSE) ? new ColorKt(ColorKt.DEFAULT) : new ColorKt(Numbers.widen((Integer) item))) : null);
-                if (easing2 == null) {
+                ColorKt color2 = ((item != null) ? (Checks.equals(item, Boolean.FALSE) ? new ColorKt(ColorKt.DEFAULT) : new ColorKt(Numbers.widen((Integer) item))) : null);
+                if (color2 == null) {
                     throw new NullPointerException();
                 }
-                value3 = easing2.value;
+                value3 = color2.value;
 
 
                 item = list6.get(12);
